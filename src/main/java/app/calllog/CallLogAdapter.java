@@ -1,0 +1,528 @@
+/*
+ * Turns a list of call-log entries into three kinds of views: a header with filter chips and a
+ * call count, a status panel for loading or message states, and a call row with name, type, time
+ * and icon. c() reports view type 0, 1 or 2 from the runtime class of the item at a position. e()
+ * inflates the matching layout and wraps it in a holder, and d() casts that holder back and fills
+ * it from the same item, so all three methods must agree on which number means which kind. The
+ * items list is the only data source; each method reads it by position, and a() reports its size.
+ */
+package app.calllog;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.icu.text.DisplayContext;
+import android.icu.text.RelativeDateTimeFormatter;
+import android.icu.util.ULocale;
+import android.os.LocaleList;
+import android.text.format.DateFormat;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.divider.MaterialDivider;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.jalvinia.whatsopen.CallLogsFragment;
+
+import headerbinding.HeaderLayoutBinding;
+import itembinding.CallItemLayoutBinding;
+import statusbinding.StatusLayoutBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+public final class CallLogAdapter extends g0.H_2 {
+    public final CallLogsFragment fragment;
+    /**
+     * Entries read by position in a(), c() and d(); each is cast to ListItem, and only header,
+     * status and row items can be shown, since c() throws for any other kind.
+     */
+    public List items = W0.r_2.a;
+    public static final Object sentinel = new Object();
+
+    public CallLogAdapter(final CallLogsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    /**
+     * Maps the item's class to a view type: 0 for CallLogHeader, 1 for StatusItem, 2 for RowItem.
+     * e() inflates a layout for the same numbers, and d() relies on that pairing when it casts the
+     * holder.
+     */
+    @Override
+    public final int c(int position) {
+        final ListItem item = (ListItem) this.items.get(position);
+
+        final int viewType;
+        if (item instanceof CallLogHeader) {
+            viewType = 0;
+        } else if (item instanceof StatusItem) {
+            viewType = 1;
+        } else {
+            // Any other ListItem implementation has no layout, so it fails here rather than later
+            // in d().
+            if (!(item instanceof RowItem)) {
+                throw new V0.a_2();
+            }
+
+            viewType = 2;
+        }
+
+        return viewType;
+    }
+
+    /**
+     * Fills a holder created by e() for this position's view type, choosing the branch by the
+     * item's class; an item of any other class leaves the holder untouched.
+     */
+    @Override
+    public final void d(g0.f0_2 holder, final int position) {
+        final ListItem item = (ListItem) this.items.get(position);
+
+        if (item instanceof CallLogHeader) {
+            final HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
+            final CallLogHeader header = (CallLogHeader) item;
+            h1.g.e("header", header);
+            final HeaderLayoutBinding binding = headerHolder.binding;
+            final ChipGroup chipGroup = (ChipGroup) binding.chipGroup;
+            final CallLogFilter filter = header.filter;
+            // View visibility 8 is GONE and 0 is VISIBLE, so a header without a filter shows no
+            // chips at all.
+            chipGroup.setVisibility(filter == null ? 8 : 0);
+            if (filter != null) {
+                // updating is true only while the three chips are set from the filter, so anything
+                // reading the flag during these checked-state changes can tell they come from
+                // binding.
+                headerHolder.updating = true;
+                ((Chip) binding.incomingChip).setChecked(filter.incoming);
+                ((Chip) binding.missedChip).setChecked(filter.missed);
+                ((Chip) binding.nonContactsChip).setChecked(filter.nonContactsOnly);
+                headerHolder.updating = false;
+            }
+
+            final Number callCount = header.callCount;
+            String quantityString;
+            // A null count yields no summary; otherwise the plural resource picks its wording by
+            // the count and also receives the count as its single format argument, e.g. a count of
+            // 3 selects the form for 3 and fills in 3.
+            if (callCount == null) {
+                quantityString = null;
+            } else {
+                final int intValue = callCount.intValue();
+                final Object[] array = new Object[1];
+                array[0] = intValue;
+                quantityString = headerHolder.a.getResources().getQuantityString(2131755009, intValue, array);
+            }
+
+            final TextView summary = binding.summary;
+            // The summary stays GONE unless there is text for it.
+            int visibility = 8;
+            if (quantityString != null) {
+                visibility = 0;
+            }
+
+            summary.setVisibility(visibility);
+            // Text is replaced only when it differs, so rebinding the same header does not call
+            // setText again.
+            if (quantityString != null && !h1.g.a(summary.getText().toString(), quantityString)) {
+                summary.setText(quantityString);
+            }
+        } else if (item instanceof StatusItem) {
+            final CallLogHolder callLogHolder = (CallLogHolder) holder;
+            final ListState state = ((StatusItem) item).state;
+            // The holder keeps the state it was last bound with.
+            callLogHolder.state = state;
+
+            // While loading, only the progress indicator is visible and the icon, title and
+            // subtitle are hidden; otherwise it is the reverse.
+            final boolean loading = state == ListState.LOADING;
+            final StatusLayoutBinding statusBinding = callLogHolder.binding;
+            final CircularProgressIndicator progress = (CircularProgressIndicator) statusBinding.progress;
+            progress.setVisibility(loading ? 0 : 8);
+            ((ImageView) statusBinding.icon).setVisibility(loading ? 8 : 0);
+            final TextView title = (TextView) statusBinding.title;
+            title.setVisibility(loading ? 8 : 0);
+            final TextView subtitle = (TextView) statusBinding.subtitle;
+            subtitle.setVisibility(loading ? 8 : 0);
+            final MaterialButton actionButton = (MaterialButton) statusBinding.actionButton;
+            // The action button is hidden at the start of every bind and shown below only when the
+            // chosen labels carry an action, so a recycled holder never keeps a button from an
+            // earlier state.
+            actionButton.setVisibility(8);
+            if (!loading) {
+                // Ordinals 1 to 5 each pick their own title, subtitle and optional action
+                // resources; any other non-loading ordinal falls through to the last set. Ordinals
+                // 1 and 5 have no action, so their button stays hidden.
+                final int ordinal = state.ordinal();
+                final V0.h_2 callLabels;
+                if (ordinal == 1) {
+                    callLabels = new V0.h_2(2131820604, 2131820603, null);
+                } else if (ordinal == 2) {
+                    callLabels = new V0.h_2(2131820608, 2131820607, 2131820599);
+                } else if (ordinal == 3) {
+                    callLabels = new V0.h_2(2131820606, 2131820605, 2131820768);
+                } else if (ordinal == 4) {
+                    callLabels = new V0.h_2(2131820601, 2131820600, 2131820794);
+                } else if (ordinal == 5) {
+                    callLabels = new V0.h_2(2131820636, 2131820635, null);
+                } else {
+                    callLabels = new V0.h_2(2131820638, 2131820637, 2131820621);
+                }
+
+                // The first two values are title and subtitle resources and are always set; the
+                // third, when not null, becomes the button text and makes the button visible.
+                final int titleRes = callLabels.a.intValue();
+                final int subtitleRes = callLabels.b.intValue();
+                title.setText(titleRes);
+                subtitle.setText(subtitleRes);
+                final Number actionRes = callLabels.c;
+                if (actionRes != null) {
+                    actionButton.setText(actionRes.intValue());
+                    actionButton.setVisibility(0);
+                }
+            }
+        } else if (item instanceof RowItem) {
+            final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            final CallLogItem callItem = ((RowItem) item).item;
+            h1.g.e("item", callItem);
+            // The holder keeps the call item it was last bound with.
+            itemViewHolder.info = callItem;
+
+            final Context context = itemViewHolder.a.getContext();
+            // Calls without a name show the display number instead, both in the row and in the
+            // content descriptions below.
+            String name = callItem.name;
+            if (name == null) {
+                name = callItem.displayNumber;
+            }
+
+            h1.g.b(context);
+            final long currentTimeMillis = System.currentTimeMillis();
+            // Formatting uses the first locale of the configuration's list, falling back to the
+            // JVM default when that entry is null.
+            final LocaleList locales = G.g.a(context.getResources().getConfiguration());
+            // static value read here; it is not used
+            final Object localeCompatField = G.j_2.b;
+            Locale locale = locales.get(0);
+            if (locale == null) {
+                locale = Locale.getDefault();
+            }
+
+            String timePattern;
+            // The time skeleton follows the device's 24-hour setting, "Hm" or "hm";
+            // getBestDateTimePattern later turns it into a pattern in the locale's own order.
+            if (DateFormat.is24HourFormat(context)) {
+                timePattern = "Hm";
+            } else {
+                timePattern = "hm";
+            }
+
+            final Calendar callCalendar = Calendar.getInstance();
+            final long callTime = callItem.date;
+            callCalendar.setTimeInMillis(callTime);
+            final Calendar nowCalendar = Calendar.getInstance();
+            nowCalendar.setTimeInMillis(currentTimeMillis);
+            // Calendar field 1 is YEAR; it feeds both the same-day test and whether the absolute
+            // date includes the year.
+            final boolean sameYear = callCalendar.get(1) == nowCalendar.get(1);
+            // elapsed is negative for a call time later than now; such calls still take the
+            // relative branch, since any negative value is below the limit.
+            final long elapsed = currentTimeMillis - callTime;
+            String formattedTime;
+            // Recent calls get a relative day phrase joined with the clock time; older ones get an
+            // absolute date and time.
+            if (elapsed < RelativeTime.limitMillis) {
+                // Field 6 is DAY_OF_YEAR, so sameDay needs both the year and the day of year to
+                // match.
+                final boolean sameDay = sameYear && callCalendar.get(6) == nowCalendar.get(6);
+                final RelativeDateTimeFormatter formatter = RelativeDateTimeFormatter.getInstance(
+                        ULocale.forLocale(locale), null,
+                        RelativeDateTimeFormatter.Style.LONG,
+                        DisplayContext.CAPITALIZATION_FOR_BEGINNING_OF_SENTENCE);
+                final long abs = Math.abs(elapsed);
+                String relativeDate;
+                // Within one minute on either side of now, e.g. 30 s ago gives abs 30000, the
+                // phrase is the formatter's NOW wording rather than a span.
+                if (abs < 60000L) {
+                    relativeDate = formatter.format(RelativeDateTimeFormatter.Direction.PLAIN,
+                            RelativeDateTimeFormatter.AbsoluteUnit.NOW);
+                } else {
+                    long minResolution;
+                    // Same-day calls get minute resolution, so a call 2 hours ago reads as a span
+                    // in hours; calls on other days are reported in whole days.
+                    if (sameDay) {
+                        minResolution = 60000L;
+                    } else {
+                        minResolution = 86400000L;
+                    }
+
+                    relativeDate = DateUtils.getRelativeTimeSpanString(callTime, currentTimeMillis, minResolution, 262144)
+                            .toString();
+                }
+
+                h1.g.b(locale);
+                // The clock time is formatted separately with the locale's best pattern for the
+                // skeleton and then joined to the relative phrase by the ICU formatter, so the
+                // locale decides the joining words and order.
+                final String bestDateTimePattern = DateFormat.getBestDateTimePattern(locale, timePattern);
+                final Date date = new Date(callTime);
+                final String timeText = new SimpleDateFormat(bestDateTimePattern, locale).format(date);
+
+                h1.g.d("format(...)", timeText);
+                formattedTime = formatter.combineDateAndTime(relativeDate, timeText);
+                h1.g.d("combineDateAndTime(...)", formattedTime);
+            } else {
+                // Absolute form: a skeleton such as "MMMdHm" for this year's calls or "yMMMdHm"
+                // for earlier years, turned into the locale's best pattern.
+                h1.g.b(locale);
+                final String bestDateTimePattern2 = DateFormat.getBestDateTimePattern(locale,
+                        (sameYear ? "MMMd" : "yMMMd").concat(timePattern));
+                final Date date2 = new Date(callTime);
+                final String dateText = new SimpleDateFormat(bestDateTimePattern2, locale).format(date2);
+
+                h1.g.d("format(...)", dateText);
+                formattedTime = dateText;
+            }
+
+            final CallType kind = callItem.kind;
+            // Call type ordinals 0 to 3 each select a type label; any further constant throws
+            // instead of falling back.
+            final int ordinal = kind.ordinal();
+            int typeLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw new V0.a_2();
+                        }
+
+                        typeLabel = 2131820597;
+                    } else {
+                        typeLabel = 2131820596;
+                    }
+                } else {
+                    typeLabel = 2131820598;
+                }
+            } else {
+                typeLabel = 2131820595;
+            }
+
+            final String string = context.getString(typeLabel);
+            h1.g.d("getString(...)", string);
+            final CallItemLayoutBinding itemBinding = itemViewHolder.binding;
+            ((TextView) itemBinding.name).setText((CharSequence) name);
+            // A count above 1 puts the type label and the count into a format resource; a count of
+            // 1 or less uses the bare label.
+            final int count = callItem.count;
+            String string2;
+            if (count > 1) {
+                string2 = context.getString(2131820594, string, count);
+            } else {
+                string2 = string;
+            }
+
+            ((TextView) itemBinding.details).setText((CharSequence) context.getString(2131820591, string2, formattedTime));
+            // Each of ordinals 0 to 3 has an icon drawable; any other ordinal throws.
+            final int ordinal2 = kind.ordinal();
+            int iconRes;
+            if (ordinal2 != 0) {
+                if (ordinal2 == 1) {
+                    iconRes = 2131165328;
+                } else if (ordinal2 == 2) {
+                    iconRes = 2131165327;
+                } else {
+                    if (ordinal2 != 3) {
+                        throw new V0.a_2();
+                    }
+
+                    iconRes = 2131165325;
+                }
+            } else {
+                iconRes = 2131165325;
+            }
+
+            final ImageView icon = (ImageView) itemBinding.icon;
+            icon.setImageResource(iconRes);
+            // Only OTHER calls pass a colour list built from a value looked up for the icon; every
+            // other kind passes null.
+            O.g.c(icon, (kind == CallType.OTHER) ? ColorStateList.valueOf(B0.g.I(icon, 2130903313)) : null);
+
+            // The spoken description resource is chosen by the same ordinal rule and formatted
+            // with the name and the formatted time.
+            final int ordinal3 = kind.ordinal();
+            int descriptionRes;
+            if (ordinal3 != 0) {
+                if (ordinal3 != 1) {
+                    if (ordinal3 != 2) {
+                        if (ordinal3 != 3) {
+                            throw new V0.a_2();
+                        }
+
+                        descriptionRes = 2131820589;
+                    } else {
+                        descriptionRes = 2131820588;
+                    }
+                } else {
+                    descriptionRes = 2131820590;
+                }
+            } else {
+                descriptionRes = 2131820587;
+            }
+
+            final String description = context.getString(descriptionRes, name, formattedTime);
+            h1.g.d("getString(...)", description);
+
+            String content_desc1;
+            // For grouped calls the description is wrapped in a plural resource chosen by count,
+            // with the description and the count as arguments; single calls use it as is.
+            if (count > 1) {
+                content_desc1 = context.getResources().getQuantityString(2131755008, count, description, count);
+            } else {
+                content_desc1 = description;
+            }
+            ((ConstraintLayout) itemBinding.root).setContentDescription(content_desc1);
+
+            // The call button's description names the caller, or the number from the fallback
+            // above.
+            final String content_desc2 = context.getString(2131820592, name);
+            ((ImageButton) itemBinding.callButton).setContentDescription(content_desc2);
+        }
+    }
+
+    /**
+     * Creates a holder for a view type from c(): 0 inflates the header layout, 1 the status
+     * layout, and any other value the call row layout.
+     */
+    @Override
+    public final g0.f0_2 e(final ViewGroup parent, final int viewType) {
+        h1.g.e("parent", parent);
+        final LayoutInflater from = LayoutInflater.from(parent.getContext());
+
+        // Each branch looks up its required child views one by one. missingId is updated before
+        // every lookup, so when a lookup returns null the id left in it is the one that failed,
+        // and the thrown message names that view.
+        final g0.f0_2 holder;
+        if (viewType == 0) {
+            final View inflate1 = from.inflate(2131427378, parent, false);
+            int missingId = 2131230828;
+            final TextView summary = (TextView) e.G_2.e(inflate1, missingId);
+            HeaderLayoutBinding headerBinding = null;
+
+            if (summary != null) {
+                missingId = 2131230843;
+                final Chip incomingChip = (Chip) e.G_2.e(inflate1, missingId);
+                if (incomingChip != null) {
+                    missingId = 2131230844;
+                    final Chip missedChip = (Chip) e.G_2.e(inflate1, missingId);
+                    if (missedChip != null) {
+                        missingId = 2131230845;
+                        final Chip nonContactsChip = (Chip) e.G_2.e(inflate1, missingId);
+                        if (nonContactsChip != null) {
+                            missingId = 2131230928;
+                            final ChipGroup chipGroup = (ChipGroup) e.G_2.e(inflate1, missingId);
+                            if (chipGroup != null) {
+                                missingId = 2131231200;
+                                // This child must exist in the layout but is not kept in the
+                                // binding.
+                                if ((TextView) e.G_2.e(inflate1, missingId) != null) {
+                                    missingId = 2131231233;
+                                    final TextView label = (TextView) e.G_2.e(inflate1, missingId);
+                                    if (label != null) {
+                                        headerBinding = new HeaderLayoutBinding((LinearLayout) inflate1, summary,
+                                                incomingChip, missedChip, nonContactsChip, chipGroup, label);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // No holder is returned for an incomplete layout; the error carries the missing view's
+            // resource name.
+            if (headerBinding != null) {
+                holder = new HeaderViewHolder(this, headerBinding);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate1.getResources().getResourceName(missingId)));
+            }
+        } else if (viewType != 1) {
+            final View inflate2 = from.inflate(2131427377, parent, false);
+            int missingId2 = 2131230830;
+            final ImageView icon = (ImageView) e.G_2.e(inflate2, missingId2);
+            CallItemLayoutBinding callItemLayoutBinding = null;
+            if (icon != null) {
+                missingId2 = 2131230898;
+                // The divider must be present but is not stored in the binding.
+                if ((MaterialDivider) e.G_2.e(inflate2, missingId2) != null) {
+                    missingId2 = 2131231023;
+                    final ImageButton callButton = (ImageButton) e.G_2.e(inflate2, missingId2);
+                    if (callButton != null) {
+                        missingId2 = 2131231115;
+                        final TextView name = (TextView) e.G_2.e(inflate2, missingId2);
+                        if (name != null) {
+                            missingId2 = 2131231156;
+                            final TextView details = (TextView) e.G_2.e(inflate2, missingId2);
+                            if (details != null) {
+                                callItemLayoutBinding = new CallItemLayoutBinding((ConstraintLayout) inflate2, icon, callButton, name, details);
+                            }
+                        }
+                    }
+                }
+            }
+            if (callItemLayoutBinding != null) {
+                holder = new ItemViewHolder(this, callItemLayoutBinding);
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId2)));
+            }
+        } else {
+            // Status layout; its holder is the CallLogHolder that d() fills from a StatusItem.
+            final View inflate3 = from.inflate(2131427379, parent, false);
+            int missingId3 = 2131230955;
+            final ImageView statusIcon = (ImageView) e.G_2.e(inflate3, missingId3);
+            CallLogHolder callLogHolder = null;
+            if (statusIcon != null) {
+                missingId3 = 2131231010;
+                final MaterialButton actionButton = (MaterialButton) e.G_2.e(inflate3, missingId3);
+                if (actionButton != null) {
+                    missingId3 = 2131231013;
+                    final TextView subtitleView = (TextView) e.G_2.e(inflate3, missingId3);
+                    if (subtitleView != null) {
+                        missingId3 = 2131231014;
+                        final TextView titleView = (TextView) e.G_2.e(inflate3, missingId3);
+                        if (titleView != null) {
+                            missingId3 = 2131231117;
+                            final CircularProgressIndicator progress = (CircularProgressIndicator) e.G_2.e(inflate3, missingId3);
+                            if (progress != null) {
+                                callLogHolder = new CallLogHolder(this, new StatusLayoutBinding((LinearLayout) inflate3,
+                                        statusIcon, actionButton, subtitleView, titleView, progress));
+                            }
+                        }
+                    }
+                }
+            }
+            if (callLogHolder != null) {
+                holder = callLogHolder;
+            } else {
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId3)));
+            }
+        }
+
+        return holder;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Header row data: an optional filter that sets the chip states and an optional call count for the
+ * summary, either of which may be null. Equality compares both fields in turn, and hashCode
+ * combines the same two fields so that equal headers hash alike.
+ */
+package app.calllog;
+
+public final class CallLogHeader implements ListItem {
+    public final CallLogFilter filter;
+
+    public final Integer callCount;
+
+    public CallLogHeader(CallLogFilter filter, Integer num) {
+        this.filter = filter;
+        this.callCount = num;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CallLogHeader)) {
+            return false;
+        }
+        CallLogHeader other = (CallLogHeader) obj;
+        CallLogFilter otherFilter = other.filter;
+        CallLogFilter thisFilter = this.filter;
+        if (!h1.g.a(thisFilter, otherFilter)) {
+            return false;
+        }
+        return h1.g.a(this.callCount, other.callCount);
+    }
+
+    /**
+     * Null fields count as 0, and the result is filterHash * 31 + countHash; e.g. no filter and a
+     * count of 5 gives 0 * 31 + 5 = 5, since an Integer hashes to its value.
+     */
+    public final int hashCode() {
+        int hashCodeFilterOr0 = 0;
+        int hashCodeN = this.filter == null ? 0 : this.filter.hashCode();
+        Integer callCount = this.callCount;
+        if (callCount != null) {
+            hashCodeFilterOr0 = callCount.hashCode();
+        }
+
+        return (hashCodeN * 31) + hashCodeFilterOr0;
+    }
+
+    public final String toString() {
+        return "Header(filter=" + this.filter + ", callCount=" + this.callCount + ")";
+    }
+}

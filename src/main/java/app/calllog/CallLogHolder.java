@@ -1,0 +1,24 @@
+/*
+ * Holds one status row of the call-log list. ClickHandler reads its state field when the action
+ * button is clicked and picks the action from it, so state must be set for the button to do
+ * anything.
+ */
+package app.calllog;
+
+import android.widget.LinearLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.StatusLayoutBinding;
+
+public final class CallLogHolder extends g0.f0_2 {
+    public final StatusLayoutBinding binding;
+    public LoadState state;
+
+    public CallLogHolder(CallLogAdapter callLogAdapter, StatusLayoutBinding binding) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+
+        ((MaterialButton) binding.actionButton).setOnClickListener(new ClickHandler(this, 0, callLogAdapter));
+    }
+}

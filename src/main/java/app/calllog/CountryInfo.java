@@ -1,0 +1,51 @@
+/*
+ * Immutable value record of a region code and its calling code, compared and hashed on both fields
+ * so equal records always hash alike.
+ */
+package app.calllog;
+
+public final class CountryInfo {
+
+    public final String callingCode;
+    public final String regionCode;
+
+    /**
+     * Arguments are region first, then calling code, e.g. CountryInfo("GB", "44").
+     */
+    public CountryInfo(String str, String str2) {
+        h1.g.e("regionCode", str);
+        h1.g.e("callingCode", str2);
+        this.regionCode = str;
+        this.callingCode = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CountryInfo)) {
+            return false;
+        }
+        CountryInfo countryInfo = (CountryInfo) obj;
+        String str = countryInfo.regionCode;
+        String str2 = this.regionCode;
+        if (!h1.g.a(str2, str)) {
+            return false;
+        }
+        String callingCode = this.callingCode;
+        return h1.g.a(callingCode, countryInfo.callingCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: "1".hashCode() is 49 and "US".hashCode() is 2718, giving 49 + 2718 × 31 =
+        // 84307.
+        return this.callingCode.hashCode() + (this.regionCode.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "CountryInfo(regionCode=" + this.regionCode + ", callingCode=" + this.callingCode + ")";
+    }
+}

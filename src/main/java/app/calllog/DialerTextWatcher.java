@@ -1,0 +1,67 @@
+/*
+ * Watches the phone input of a FirstFragment. Each edit clears the field's error. When one edit
+ * inserts several characters at once, such as a paste, the whole text is parsed against the
+ * fragment's countryCode and, on success, replaced through setPhoneNumber. onTextChanged sets
+ * isInsertion and afterTextChanged reads and clears it, relying on the platform calling them in
+ * that order for each edit.
+ */
+package app.calllog;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.jalvinia.whatsopen.FirstFragment;
+
+import databinding.FirstFragmentBinding;
+import h1.g;
+import h1.l_2;
+import N0.e_2;
+
+public final class DialerTextWatcher implements TextWatcher {
+    public final FirstFragment fragment;
+    /**
+     * True only between an onTextChanged whose count exceeded one and the afterTextChanged that
+     * follows it.
+     */
+    public boolean isInsertion;
+
+    public DialerTextWatcher(FirstFragment firstFragment) {
+        this.fragment = firstFragment;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        g.e("s", editable);
+        boolean wasInsertion = this.isInsertion;
+        // Cleared before any early return, so a later single-character edit is not handled as a
+        // paste.
+        this.isInsertion = false;
+        if (wasInsertion) {
+            FirstFragment firstFragment = this.fragment;
+            if (firstFragment.a < 7) {
+                return;
+            }
+            if (e_2.c(editable)) {
+                l_2 separatorPattern = PhoneUtils.separatorPattern;
+                String parseNumber = PhoneUtils.parseNumber(editable, firstFragment.countryCode);
+                if (parseNumber != null) {
+                    firstFragment.setPhoneNumber(parseNumber);
+                }
+            }
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        FirstFragmentBinding binding = this.fragment.binding;
+        g.b(binding);
+        binding.phoneInput.setError(null);
+        // i3 is the number of characters just inserted: typing one digit gives 1 (false), while
+        // pasting twelve characters gives 12 (true).
+        this.isInsertion = i3 > 1;
+    }
+}

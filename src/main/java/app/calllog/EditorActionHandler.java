@@ -1,0 +1,52 @@
+/*
+ * Submits the fragment's number when a text field's editor reports the Go action or a hardware
+ * Enter press, and returns true only for those events.
+ */
+package app.calllog;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.jalvinia.whatsopen.FirstFragment;
+
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final FirstFragment fragment;
+
+    public EditorActionHandler(FirstFragment firstFragment) {
+        this.fragment = firstFragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean z;
+        FirstFragment firstFragment = this.fragment;
+        h1.g.e("this$0", firstFragment);
+        // 2 is EditorInfo.IME_ACTION_GO.
+        if (i == 2) {
+            firstFragment.submitNumber();
+        }
+        else {
+            // Hardware keys arrive as id 0 with a KeyEvent. Any other id, or 0 without an event,
+            // returns false.
+            if (i != 0 || keyEvent == null) {
+                z = false;
+                return z;
+            }
+            // Enter or numpad enter
+            boolean error = keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160;
+            if (error) {
+                // Only the down event (action 0) submits, so one press submits once, while its up
+                // event is still reported as handled.
+                if (keyEvent.getAction() == 0) {
+                    firstFragment.submitNumber();
+                }
+            }
+            else {
+                z = false;
+                return z;
+            }
+        }
+        z = true;
+        return z;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Function object whose a() reads SystemClock.elapsedRealtime() and returns it boxed. The single
+ * shared INSTANCE is built once in the static block with arity 0, SystemClock as owner, and the
+ * method's name and "()J" signature.
+ */
+package app.calllog;
+
+import android.os.SystemClock;
+
+public final class ElapsedRealtimeRef extends h1.f implements g1.a_2 {
+    public static final ElapsedRealtimeRef INSTANCE;
+
+    public ElapsedRealtimeRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object a() {
+        final Object elapsedRealtime = SystemClock.elapsedRealtime();
+        return elapsedRealtime;
+    }
+
+    static {
+        INSTANCE = new ElapsedRealtimeRef(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Binds one call-log row. The whole row gets an ItemClickListener in mode 0 and the more button
+ * one in mode 1. Both read the info field when clicked, so clicks do nothing until info is set.
+ */
+package app.calllog;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.layouts.CallItemLayoutBinding;
+
+public final class ItemViewHolder extends g0.f0_2 {
+    public final CallItemLayoutBinding binding;
+    public CallEntry info;
+
+    public ItemViewHolder(CallLogAdapter callLogAdapter, CallItemLayoutBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+
+
+        View root = (ConstraintLayout) binding.root;
+        root.setOnClickListener(new ItemClickListener(this, callLogAdapter, 0));
+        ((ImageButton) binding.moreButton).setOnClickListener(new ItemClickListener(this, callLogAdapter, 1));
+        K.W_2.j(root, L.h_2.e, root.getContext().getString(2131820593), null);
+    }
+}

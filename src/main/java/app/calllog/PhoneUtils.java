@@ -1,0 +1,385 @@
+package app.calllog;
+
+import android.telephony.PhoneNumberUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public abstract class PhoneUtils {
+    public static final h1.l_2 separatorPattern = new h1.l_2("[\\n\\r\\u000B\\u000C\\u0085\\u2028\\u2029,;\\u060C\\u061B\\u3001\\uFF0C\\uFF1B]");
+    public static final h1.l_2 phonePattern = new h1.l_2("\\(?\\+?\\(?\\d(?:[\\d ().\\-/]*\\d)?");
+    public static final h1.l_2 urlPattern = new h1.l_2("(?i)\\b(?:[a-z][a-z\\d+.\\-]*://|www\\.)\\S*");
+    public static final h1.l_2 datePattern = new h1.l_2("(\\d{4})[./\\-](\\d{1,2})[./\\-](\\d{1,2})|(\\d{1,2})[./\\-](\\d{1,2})[./\\-](\\d{4})");
+    public static final h1.l_2 localNumberPattern = new h1.l_2("\\(?[1-9][\\d ().\\-/]*");
+    public static final h1.l_2 mobilePattern = new h1.l_2("1[2-9]\\d{9}");
+    public static final h1.l_2 internationalPattern = new h1.l_2("\\(?\\+[\\d ().\\-/]*");
+
+    public static String formatToE164(String number, String region) {
+        if (!localNumberPattern.a(number)) {
+            return null;
+        }
+        StringBuilder tl = new StringBuilder();
+        int length = number.length();
+        for (int i = 0; i < length; i++) {
+            char ch = number.charAt(i);
+            if (isDigit(ch)) {
+                tl.append(ch);
+            }
+        }
+
+        String sb = tl.toString();
+        h1.g.d("toString(...)", sb);
+        String output = PhoneNumberUtils.formatNumberToE164("+".concat(sb), region);
+        return (output == null) || !hasValidDigitCount(output) ? null : output;
+    }
+
+    public static String truncate(CharSequence text) {
+        h1.g.e("text", text);
+        return text.length() <= 4096 ? text.toString() : text.subSequence(0, Character.isHighSurrogate(text.charAt(4096 - 1)) ? 4095 : 4096).toString();
+    }
+
+    public static List findNumbers(CharSequence text, String region) {
+        String input = truncate(text);
+        String nn = normalizeDigits(input);
+        CharSequence input2 = ((Pattern) urlPattern.b).matcher(nn).replaceAll(" ");
+        h1.g.d("replaceAll(...)", input2);
+        String nr = normalizeRegion(region);
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+
+        List list;
+        h1.l_2 pn = separatorPattern;
+        pn.getClass();
+        h1.g.e("input", input2);
+        Matcher m = ((Pattern) pn.b).matcher(input2);
+        if (!m.find()) {
+           list = CountryCodeLists.wrapInList(input2.toString());
+        } else {
+            ArrayList segments = new ArrayList(10);
+            int last = 0;
+            do {
+                segments.add(input2.subSequence(last, m.start()).toString());
+                last = m.end();
+            } while (m.find());
+            segments.add(input2.subSequence(last, input2.length()).toString());
+            list = segments;
+        }
+
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            String segment = (String) it.next();
+            h1.l_2 pat = phonePattern;
+            pat.getClass();
+            h1.g.e("input", segment);
+            if (segment.length() < 0) {
+                throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + segment.length());
+            }
+            ResolverLambda seq = new ResolverLambda(pat, 1, segment);
+            n1.i_2 sequence = new n1.i_2(seq, o1.b.i);
+            n1.d_2 matches = new n1.d_2(sequence);
+            while (matches.hasNext()) {
+                Matcher match = ((o1.a_2) matches.next()).a;
+
+                int start = match.start();
+                int end = match.end();
+                l1.a_2 appearanceRange = end <= Integer.MIN_VALUE ? l1.c_2.d : new l1.c_2(start, end - 1, 1);
+                int i = appearanceRange.a;
+                Character beforeChar = ((i - 1) < 0 || (i - 1) > o1.i_2.A(segment)) ? null : segment.charAt(i - 1);
+                int i2 = appearanceRange.b;
+                Character afterChar = ((i2 + 1) < 0 || (i2 + 1) > o1.i_2.A(segment)) ? null : segment.charAt(i2 + 1);
+
+                if ((beforeChar == null || beforeChar != 0x23) && !isNumberChar(beforeChar) && !isNumberChar(afterChar)) {
+                    String candidate = match.group();
+                    h1.g.d("group(...)", candidate);
+
+                    List pieces;
+                    String separator = String.valueOf((new char[]{' '})[0]);
+                    int c = o1.i_2.B(candidate, separator, 0, false);
+                    if (c != -1) {
+                        ArrayList parts = new ArrayList(10);
+                        int last2 = 0;
+                        do {
+                            parts.add(candidate.subSequence(last2, c).toString());
+                            last2 = c + separator.length();
+                            c = o1.i_2.B(candidate, separator, last2, false);
+                        } while (c != -1);
+                        parts.add(candidate.subSequence(last2, candidate.length()).toString());
+                        pieces = parts;
+                    } else {
+                        pieces = CountryCodeLists.wrapInList(candidate.toString());
+                    }
+
+                    ArrayList words = new ArrayList();
+                    Iterator pieceIterator = pieces.iterator();
+                    while (pieceIterator.hasNext()) {
+                        Object obj = pieceIterator.next();
+                        if (((String) obj).length() > 0) {
+                            words.add(obj);
+                        }
+                    }
+
+                    int startIndex = 0;
+                    while (startIndex < words.size()) {
+                        ArrayList candidates = new ArrayList();
+                        int count = 0;
+                        int size = words.size();
+                        for (int i3 = startIndex; i3 < size; i3++) {
+                            String word = (String) words.get(i3);
+                            h1.l_2 dp = datePattern;
+                            dp.getClass();
+                            h1.g.e("input", word);
+
+                            Matcher dateMatcher = ((Pattern) dp.b).matcher(word);
+                            h1.g.d("matcher(...)", dateMatcher);
+                            o1.a_2 dateMatch = !dateMatcher.matches() ? null : new o1.a_2(dateMatcher, word);
+
+                            // Stop at tokens that look like a date.
+                            if (dateMatch != null) {
+                                if (dateMatch.c == null) {
+                                    dateMatch.c = new W0.x_2(dateMatch);
+                                }
+                                W0.x_2 groups = dateMatch.c;
+                                h1.g.b(groups);
+                                V0.d_2 dateParts = ((CharSequence) groups.get(1)).length() > 0 ? new V0.d_2(groups.get(2), groups.get(3)) : new V0.d_2(groups.get(4), groups.get(5));
+                                String first = (String) dateParts.a;
+                                String second = (String) dateParts.b;
+                                int parseInt = Integer.parseInt(first);
+                                int parseInt2 = Integer.parseInt(second);
+                                if (1 <= parseInt && parseInt < 32 && 1 <= parseInt2 && parseInt2 < 32 && (parseInt <= 12 || parseInt2 <= 12)) {
+                                    break;
+                                }
+                            }
+
+                            CharSequence wordChars = (CharSequence) words.get(i3);
+                            int t = 0;
+                            for (int b = 0; b < wordChars.length(); b++) {
+                                if (isDigit(wordChars.charAt(b))) {
+                                    t++;
+                                }
+                            }
+
+                            count += t;
+                            if (count > 19) {
+                                break;
+                            }
+                            if (count >= 7) {
+                                String joined = W0.i_2.T(words.subList(startIndex, i3 + 1), " ", null, 62);
+                                candidates.add(new V0.d_2(joined, i3 + 1));
+                            }
+                        }
+
+                        // Longest candidate first: prefixed E.164, then local formatting, then plain international.
+                        Iterator firstPass = new W0.w_2(candidates).iterator();
+                        V0.d_2 phonePair = null;
+                        loop3:
+                        while (true) {
+                            ListIterator listIterator = ((W0.v_2) firstPass).b;
+                            if (!listIterator.hasPrevious()) {
+                                Iterator secondPass = new W0.w_2(candidates).iterator();
+                                while (true) {
+                                    ListIterator listIterator2 = ((W0.v_2) secondPass).b;
+                                    if (!listIterator2.hasPrevious()) {
+                                        Iterator thirdPass = new W0.w_2(candidates).iterator();
+                                        while (true) {
+                                            ListIterator listIterator3 = ((W0.v_2) thirdPass).b;
+                                            if (!listIterator3.hasPrevious()) {
+                                                break loop3;
+                                            }
+                                            V0.d_2 candidatePair = (V0.d_2) listIterator3.previous();
+                                            String p = (String) candidatePair.a;
+                                            int intValue = ((Number) candidatePair.b).intValue();
+                                            String e = toInternational(p);
+                                            if (e != null) {
+                                                phonePair = new V0.d_2(e, Integer.valueOf(intValue));
+                                                break loop3;
+                                            }
+                                        }
+                                    } else {
+                                        V0.d_2 localCandidate = (V0.d_2) listIterator2.previous();
+                                        String localText = (String) localCandidate.a;
+                                        int localEnd = ((Number) localCandidate.b).intValue();
+                                        String e2 = formatToE164(localText, nr);
+                                        if (e2 != null) {
+                                            phonePair = new V0.d_2(e2, Integer.valueOf(localEnd));
+                                            break loop3;
+                                        }
+                                    }
+                                }
+                            } else {
+                                V0.d_2 prefixCandidate = (V0.d_2) listIterator.previous();
+                                String prefixText = (String) prefixCandidate.a;
+                                int prefixEnd = ((Number) prefixCandidate.b).intValue();
+                                String e3 = formatWithPrefix(prefixText, nr);
+                                if (e3 != null) {
+                                    phonePair = new V0.d_2(e3, Integer.valueOf(prefixEnd));
+                                    break;
+                                }
+                            }
+                        }
+
+                        if (phonePair != null) {
+                            linkedHashSet.add((String) phonePair.a);
+                            startIndex = ((Number) phonePair.b).intValue();
+                        } else {
+                            startIndex++;
+                        }
+                    }
+                }
+            }
+
+        }
+        return W0.i_2.d0(linkedHashSet);
+    }
+
+    public static boolean hasValidDigitCount(String str) {
+        int t = 0;
+        for (int i = 0; i < str.length(); i++) {
+            if (isDigit(str.charAt(i))) {
+                t++;
+            }
+        }
+
+        return t <= 15;
+    }
+
+    public static boolean isDigit(char c) {
+        return '0' <= c && c < ':';
+    }
+
+    public static boolean isNumberChar(Character ch) {
+        return ch != null && (Character.isLetterOrDigit(ch) || ch == '_' || ch == '@');
+    }
+
+    public static String toInternational(String str) {
+        if (!internationalPattern.a(str)) {
+            return null;
+        }
+
+        String g = o1.i_2.E(str, "(0)", "");
+
+        StringBuilder tl = new StringBuilder();
+        int length = g.length();
+        for (int i = 0; i < length; i++) {
+            char ch = g.charAt(i);
+            if (isDigit(ch)) {
+                tl.append(ch);
+            }
+        }
+        String sb = tl.toString();
+        h1.g.d("toString(...)", sb);
+        int n = sb.length();
+        if (!(8 <= n && n < 16)) {
+            return null;
+        }
+
+        String findCallingCode = CountryCodes.findCallingCode(sb);
+        if (findCallingCode == null) {
+            return null;
+        }
+
+        if (findCallingCode.equals("1") && !mobilePattern.a(sb)) {
+            return null;
+        }
+
+        return "+".concat(sb);
+    }
+
+    public static String parseNumber(CharSequence raw, String region) {
+        h1.g.e("raw", raw);
+        String digits = o1.i_2.I(normalizeDigits(raw)).toString();
+        if (digits.length() == 0) {
+            return null;
+        }
+
+        String nr = normalizeRegion(region);
+        String x = formatWithPrefix(digits, nr);
+        if (x == null) {
+            x = formatToE164(digits, nr);
+            if (x == null) {
+                x = toInternational(digits);
+            }
+        }
+
+        return x;
+    }
+
+    public static String normalizeRegion(String region) {
+        String str;
+        String nr = null;
+        if (region != null && (str = o1.i_2.I(region).toString()) != null) {
+            str = str.toUpperCase(Locale.ROOT);
+            h1.g.d("toUpperCase(...)", str);
+            boolean z = str.length() == 2;
+            if (z) {
+                int count = str.length();
+                int i = 0;
+                while (true) {
+                    if (i < count) {
+                        char charAt = str.charAt(i);
+                        if ('A' > charAt || charAt >= '[') {
+                            break;
+                        }
+                        i++;
+                    } else {
+                        nr = str;
+                        break;
+                    }
+                }
+            }
+        }
+
+        return nr == null ? "ZZ" : nr;
+    }
+
+    public static String normalizeDigits(CharSequence raw) {
+        h1.g.e("text", raw);
+        StringBuilder stringBuilder = new StringBuilder(raw.length());
+        int i = 0;
+        while (i < raw.length()) {
+            int codePoint = Character.codePointAt(raw, i);
+            i += Character.charCount(codePoint);
+            int digit = Character.digit(codePoint, 10);
+            int type = Character.getType(codePoint);
+            if (digit >= 0) {
+                stringBuilder.append((char) (digit + 0x30));
+            } else if (type == 16) {
+                // Format characters are dropped.
+                continue;
+            } else if (codePoint == 0xFF0B || codePoint == 0xFE62) {
+                stringBuilder.append('+');
+            } else if (type == 12 || codePoint == 9) {
+                stringBuilder.append(' ');
+            } else if (type == 20 || codePoint == 0x2212) {
+                stringBuilder.append('-');
+            } else {
+                stringBuilder.appendCodePoint(codePoint);
+            }
+        }
+
+        String sb = stringBuilder.toString();
+        h1.g.d("toString(...)", sb);
+        return sb;
+    }
+
+    public static String formatWithPrefix(String number, String region) {
+        String e164 = PhoneNumberUtils.formatNumberToE164(number, region);
+        if (e164 != null) {
+            return !hasValidDigitCount(e164) ? null : e164;
+        }
+
+        String sub = o1.i_2.J(number, '(', ' ');
+        if (!o1.i_2.F(sub, "00")) {
+            return null;
+        }
+
+        String substring = sub.substring(2);
+        h1.g.d("substring(...)", substring);
+        e164 = PhoneNumberUtils.formatNumberToE164("+".concat(substring), region);
+        return (e164 == null) || !hasValidDigitCount(e164) ? null : e164;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Handles a long click from a FirstFragment by deleting the "remembered_app" entry from the
+ * "whatsapp_launcher" preferences, if it is present, and showing a message that differs between
+ * the removed and nothing-to-remove cases.
+ */
+package app.calllog;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.jalvinia.whatsopen.FirstFragment;
+
+import h1.g;
+
+public final class RememberedAppLongClickListener implements View.OnLongClickListener {
+    public final FirstFragment fragment;
+
+    public RememberedAppLongClickListener(FirstFragment firstFragment) {
+        this.fragment = firstFragment;
+    }
+
+    // Forgets the remembered launcher app, if any, and reports which case applied
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        FirstFragment firstFragment = this.fragment;
+        g.e("this$0", firstFragment);
+        ElapsedRealtimeRef elapsedRealtimeRef = WhatsAppLauncher.noneChoice;
+        // Mode 0 is MODE_PRIVATE, and the file is opened through the application context rather
+        // than the fragment itself.
+        SharedPreferences sharedPreferences = firstFragment.L().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
+        // This message id stays when no entry existed; it is replaced only after a removal.
+        int i = 2131820573;
+        if (sharedPreferences.contains("remembered_app")) {
+            sharedPreferences.edit().remove("remembered_app").apply();
+            i = 2131820574;
+        }
+        CountryCodeLists.showMessage(i, firstFragment);
+        // Returning true marks the long click as consumed.
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Supplier chosen by kind: 0 resolves a view-model factory, and any other kind runs a
+ * regular-expression search.
+ */
+package app.calllog;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.jalvinia.whatsopen.CallLogsFragment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class ResolverLambda extends h1.h_2 implements g1.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object input;
+
+    public ResolverLambda(Object owner, int kind, Object input) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+        this.input = input;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((V0.b) input).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
+                // The owner's own non-null default factory wins. Otherwise the CallLogsFragment's
+                // default factory is used, for instance when the owner isn't a
+                // HasDefaultViewModelProviderFactory.
+                if (factoryOwner != null) {
+                    defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (defaultViewModelProviderFactory != null) {
+                        return defaultViewModelProviderFactory;
+                    }
+                }
+                defaultViewModelProviderFactory = ((CallLogsFragment) owner).getDefaultViewModelProviderFactory();
+                return defaultViewModelProviderFactory;
+            default:
+                h1.l_2 holder = (h1.l_2) this.owner;
+                String string = (String) this.input;
+                Matcher matcher = ((Pattern) holder.b).matcher(string);
+                // find(0) resets the matcher and searches from the start of the string; no match
+                // gives null, and a match is wrapped together with the matcher and input.
+                return !matcher.find(0) ? null : new o1.a_2(matcher, string);
+        }
+    }
+}

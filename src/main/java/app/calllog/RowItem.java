@@ -1,0 +1,31 @@
+/*
+ * Wraps one CallEntry as a ListItem whose equality is decided by h1.g.a on the wrapped entries and
+ * whose hash is the entry's own hash.
+ */
+package app.calllog;
+
+public final class RowItem implements ListItem {
+    public final CallEntry item;
+
+    public RowItem(CallEntry item) {
+        this.item = item;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RowItem)) {
+            return false;
+        }
+        return h1.g.a(item, ((RowItem) other).item);
+    }
+
+    public final int hashCode() {
+        return item.hashCode();
+    }
+
+    public final String toString() {
+        return "Row(item=" + item + ")";
+    }
+}

@@ -1,0 +1,270 @@
+/*
+ * Opens a WhatsApp chat for a phone number. openChat normalizes the number and rejects a call made
+ * less than 700 after the last recorded launch. It then builds an api.whatsapp.com send link and
+ * picks which installed, enabled WhatsApp variants to try. launchApp starts a VIEW intent for each
+ * candidate package in order until one opens. When several variants are installed, none is
+ * remembered and a live Activity hosts the call, a chooser dialog is shown instead. The static
+ * lastLaunchMillis is shared by every call and changes only when a chat opens or the chooser
+ * appears.
+ */
+package app.calllog;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import binding.BindingHolder;
+import phone.RegionHelper;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class WhatsAppLauncher {
+    /**
+     * Clock read by openChat; its a() result is taken as the current time for the repeat-launch
+     * check.
+     */
+    public static final ElapsedRealtimeRef noneChoice = ElapsedRealtimeRef.INSTANCE;
+    /**
+     * Time of the last launch that opened a chat or showed the chooser; null until the first, and
+     * shared by every call in the process.
+     */
+    public static Long lastLaunchMillis = null;
+
+    /**
+     * Tries apps in list order and returns OpenedResult on the first successful start. A missing
+     * handler (ActivityNotFoundException) moves on to the next app, while any other
+     * RuntimeException is logged and ends the loop. An empty list, every app failing, or that
+     * error all end with onMessage receiving the failure string resource and FailedResult being
+     * returned.
+     */
+    public static LaunchResult launchApp(Context context, Uri uri, ArrayList<WhatsAppApp> apps, g1.l_2 onMessage) {
+        Context current = context;
+        Activity activity;
+        // Walk the ContextWrapper chain looking for a hosting Activity.
+        while (true) {
+            if (!(current instanceof ContextWrapper)) {
+                activity = null;
+                break;
+            }
+            if (current instanceof Activity) {
+                activity = (Activity) current;
+                break;
+            }
+            current = ((ContextWrapper) current).getBaseContext();
+        }
+        // Without an Activity the intent is started from a non-Activity context, which Android
+        // requires to carry the new-task flag added below.
+        boolean needsNewTask = activity == null;
+        for (WhatsAppApp app : apps) {
+            // Restricting the VIEW intent to one package makes only that variant eligible to
+            // handle the link.
+            Intent intent = new Intent("android.intent.action.VIEW", uri).setPackage(app.packageName);
+            if (needsNewTask) {
+                intent.addFlags(268435456);
+            }
+            try {
+                context.startActivity(intent);
+                return OpenedResult.INSTANCE;
+            } catch (ActivityNotFoundException ex) {
+                Log.w("WhatsAppLauncher", app.name() + " can't open chats");
+                continue;
+            } catch (RuntimeException ex) {
+                Log.e("WhatsAppLauncher", "Error opening WhatsApp: ".concat(ex.getClass().getName()));
+            }
+            // Reached only after a failure other than ActivityNotFoundException, so later apps are
+            // not tried.
+            break;
+        }
+        onMessage.e(2131820646);
+        return FailedResult.INSTANCE;
+    }
+
+    /**
+     * Each set bit of defaultMask discards one argument: 4 the region, 8 the message, 0x10 the
+     * cancel callback, 0x20 the message callback. A null message callback becomes a short toast on
+     * context; for example, defaultMask 0x28 sends no text and reports failures by toast. Returns
+     * InvalidNumberResult, ThrottledResult, NotInstalledResult, or the outcome of the chooser or
+     * launchApp.
+     */
+    public static LaunchResult openChat(Context context, String phoneNumber, String region, String message, FinishActivityFunction fragmentOrNull, g1.l_2 onMessage, int defaultMask) {
+        Context current = context;
+        String regionArg = (defaultMask & 4) != 0 ? null : region;
+        String text = (defaultMask & 8) != 0 ? null : message;
+        FinishActivityFunction cancelCallback = (defaultMask & 0x10) != 0 ? null : fragmentOrNull;
+        g1.l_2 messageCallback = (defaultMask & 0x20) != 0 ? null : onMessage;
+        if (messageCallback == null) {
+            messageCallback = new ActionLambda(3, context);
+        }
+        String normalizedRegion = RegionHelper.normalizeRegion(regionArg);
+        // An explicit region is used when it normalizes to a non-null value; otherwise the device
+        // default region from RegionHelper is used to parse the number.
+        String number = PhoneNumbers.normalize(phoneNumber, normalizedRegion == null ? RegionHelper.defaultRegion(context) : normalizedRegion);
+        LaunchResult result;
+        if (number != null) {
+            // Example: last 1000 and now 1500 give elapsed 500, which is throttled; now 1700 gives
+            // 700 and proceeds. A negative elapsed, from a clock that went backwards, also
+            // proceeds.
+            long now = ((Number) noneChoice.a()).longValue();
+            Long last = lastLaunchMillis;
+            if (last != null) {
+                long elapsed = now - last;
+                // Ignore repeated launches within a short window.
+                if (0L <= elapsed && elapsed < 700L) {
+                    return ThrottledResult.INSTANCE;
+                }
+            }
+            Activity activity;
+            while (true) {
+                if (!(current instanceof ContextWrapper)) {
+                    activity = null;
+                    break;
+                }
+                if (current instanceof Activity) {
+                    activity = (Activity) current;
+                    break;
+                }
+                current = ((ContextWrapper) current).getBaseContext();
+            }
+            // A finishing or destroyed Activity can't host a dialog, so it counts as none, which
+            // rules out the chooser below.
+            if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+                activity = null;
+            }
+            Uri.Builder builder = new Uri.Builder().scheme("https").authority("api.whatsapp.com").path("/send")
+                    .appendQueryParameter("phone", o1.i_2.D(number));
+            // The text parameter is added only for a non-empty message.
+            if (text != null && text.length() != 0) {
+                builder.appendQueryParameter("text", text);
+            }
+            Uri uri = builder.build();
+
+            // Collect the WhatsApp variants that are installed and enabled.
+            ArrayList<WhatsAppApp> installed = new ArrayList<>();
+            Iterator iterator = WhatsAppApp.ENTRIES.iterator();
+            while (iterator.hasNext()) {
+                WhatsAppApp app = (WhatsAppApp) iterator.next();
+                PackageManager packageManager = context.getPackageManager();
+                boolean enabled = false;
+                try {
+                    // An app counts only when it is installed and enabled; NameNotFoundException
+                    // leaves it out.
+                    enabled = packageManager.getApplicationInfo(app.packageName, 0).enabled;
+                } catch (PackageManager.NameNotFoundException ex) {}
+                if (enabled) {
+                    installed.add(app);
+                }
+            }
+
+            // Package name saved in the whatsapp_launcher preferences; when it is unset, no entry
+            // matches and rememberedApp stays null.
+            String remembered = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", 0)
+                    .getString("remembered_app", null);
+            WhatsAppApp rememberedApp = null;
+            Iterator allApps = WhatsAppApp.ENTRIES.iterator();
+            while (allApps.hasNext()) {
+                WhatsAppApp candidate = (WhatsAppApp) allApps.next();
+                if (candidate.packageName.equals(remembered)) {
+                    rememberedApp = candidate;
+                    break;
+                }
+            }
+
+            // Only a live Activity can show the chooser, so without one several installed apps are
+            // tried in ENTRIES order.
+            boolean canAsk = activity != null;
+            Object choice;
+            if (installed.isEmpty()) {
+                choice = NoAppsChoice.INSTANCE;
+            } else if (rememberedApp != null && installed.contains(rememberedApp)) {
+                // Try the remembered app first, then the others.
+                choice = new OrderedAppsChoice(W0.i_2.Y(AppUtils.listOf(rememberedApp), W0.i_2.X(installed, rememberedApp)));
+            } else if (installed.size() > 1 && canAsk) {
+                choice = new PickAppChoice(installed);
+            } else {
+                // Reached with one installed app, or with several but no Activity.
+                choice = new OrderedAppsChoice(installed);
+            }
+
+            if (choice.equals(NoAppsChoice.INSTANCE)) {
+                messageCallback.e(2131820648);
+                result = NotInstalledResult.INSTANCE;
+            } else if (choice instanceof OrderedAppsChoice) {
+                result = launchApp(context, uri, ((OrderedAppsChoice) choice).apps, messageCallback);
+            } else {
+                if (!(choice instanceof PickAppChoice)) {
+                    throw new V0.a_2();
+                }
+                // activity is non-null whenever PickAppChoice was chosen, since canAsk required
+                // it.
+                if (activity != null) {
+                    ArrayList options = ((PickAppChoice) choice).apps;
+                    boolean shown = false;
+                    try {
+                        C0.b dialogBuilder = new C0.b(activity);
+                        e.b params = (e.b) dialogBuilder.b;
+                        Context dialogContext = params.a;
+                        // The inflated view must contain the checkbox; a missing one throws
+                        // NullPointerException, which the catch below does not handle.
+                        View view = LayoutInflater.from(dialogContext).inflate(2131427373, null, false);
+                        MaterialCheckBox box = (MaterialCheckBox) e.G_2.e(view, 2131231124);
+                        if (box == null) {
+                            String resourceName = view.getResources().getResourceName(2131231124);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                        BindingHolder holder = new BindingHolder((FrameLayout) view, 6, box);
+                        // Labels keep the order of options, the same list handed to the click
+                        // listener.
+                        ArrayList<String> labels = new ArrayList<>(W0.k_2.O(options));
+                        for (WhatsAppApp app : (ArrayList<WhatsAppApp>) options) {
+                            labels.add(activity.getString(app.labelRes));
+                        }
+                        String[] items = labels.toArray(new String[0]);
+                        params.d = dialogContext.getText(2131820620);
+                        AppChooserClickListener listener = new AppChooserClickListener(options, holder, activity, uri, messageCallback);
+                        params.i = items;
+                        params.k = listener;
+                        params.l = (FrameLayout) holder.root;
+                        params.f = dialogContext.getText(android.R.string.cancel);
+                        params.g = new AppChooserCancelListener(cancelCallback);
+                        // The chooser's listener opens the picked app later, so this path only
+                        // reports that the dialog appeared.
+                        dialogBuilder.b().show();
+                        shown = true;
+                    } catch (IllegalArgumentException ex) {
+                        Log.w("WhatsAppLauncher", "Can't show the app chooser: ".concat(ex.getClass().getName()));
+                    }
+                    if (shown) {
+                        result = ChooserShownResult.INSTANCE;
+                    } else {
+                        result = launchApp(context, uri, ((PickAppChoice) choice).apps, messageCallback);
+                    }
+                } else {
+                    result = launchApp(context, uri, ((PickAppChoice) choice).apps, messageCallback);
+                }
+            }
+            // Only an opened chat or a shown chooser starts a new throttle window; other results
+            // leave lastLaunchMillis unchanged, so a retry isn't blocked.
+            if (!result.equals(OpenedResult.INSTANCE) && !result.equals(ChooserShownResult.INSTANCE)) {
+                return result;
+            }
+            lastLaunchMillis = now;
+            return result;
+        }
+        // A number that fails normalization gets its own message and result, and leaves
+        // lastLaunchMillis unchanged.
+        messageCallback.e(2131820643);
+        result = InvalidNumberResult.INSTANCE;
+        return result;
+    }
+}
