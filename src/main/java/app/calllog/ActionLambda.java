@@ -7,6 +7,12 @@
  */
 package app.calllog;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -18,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ActionLambda extends h1.h_2 implements g1.l_2 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,17 +39,17 @@ public final class ActionLambda extends h1.h_2 implements g1.l_2 {
         switch (kind) {
             case 0:
                 AppUtils.showMessage(((Number) argument).intValue(), (CallLogsFragment) target);
-                return V0.i_2.c;
+                return Unit.INSTANCE;
             case 1:
                 AppUtils.showMessage(((Number) argument).intValue(), (ClipboardFragment) target);
-                return V0.i_2.c;
+                return Unit.INSTANCE;
             case 2:
                 AppUtils.showMessage(((Number) argument).intValue(), (FirstFragment) target);
-                return V0.i_2.c;
+                return Unit.INSTANCE;
             case 3:
                 int resId = ((Number) argument).intValue();
                 Toast.makeText((Context) target, resId, 0).show();
-                return V0.i_2.c;
+                return Unit.INSTANCE;
             case 4:
                 // The collection itself prints as (this Collection), so a collection that contains
                 // itself doesn't recurse.
@@ -54,14 +60,14 @@ public final class ActionLambda extends h1.h_2 implements g1.l_2 {
                 ArrayList names = state.d;
 
                 ArrayList allWeights = new ArrayList();
-                Iterable groups = ((Map) ((V0.b) state.h).getValue()).values();
+                Iterable groups = ((Map) ((Lazy) state.h).getValue()).values();
                 for (a0.r_2 group : (Iterable<a0.r_2>) groups) {
-                    W0.o_2.P(group.b, allWeights);
+                    CollectionsKt.addAll(group.b, allWeights);
                 }
 
                 // Example: a key found in names, in any group's b list or in state.k gives false;
                 // a key found in none of them gives true.
-                List allExclusions = W0.i_2.Y(W0.i_2.Y(names, allWeights), (List) ((V0.b) state.k).getValue());
+                List allExclusions = CollectionsKt.plus(CollectionsKt.plus(names, allWeights), (List) ((Lazy) state.k).getValue());
                 return !allExclusions.contains(key);
             case 6:
                 a0.g entry = (a0.g) argument;
@@ -69,7 +75,7 @@ public final class ActionLambda extends h1.h_2 implements g1.l_2 {
             default:
                 Throwable th = (Throwable) argument;
                 ((w1.i_2) target).b();
-                return V0.i_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

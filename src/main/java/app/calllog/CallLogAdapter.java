@@ -8,6 +8,12 @@
  */
 package app.calllog;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.icu.text.DisplayContext;
@@ -43,13 +49,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public final class CallLogAdapter extends g0.H_2 {
+public final class CallLogAdapter extends RecyclerView.Adapter {
     public final CallLogsFragment fragment;
     /**
      * Entries read by position in a(), c() and d(); each is cast to ListItem, and only header,
      * status and row items can be shown, since c() throws for any other kind.
      */
-    public List items = W0.r_2.a;
+    public List items = CollectionsKt.emptyList();
     public static final Object sentinel = new Object();
 
     public CallLogAdapter(final CallLogsFragment fragment) {
@@ -79,7 +85,7 @@ public final class CallLogAdapter extends g0.H_2 {
             // Any other ListItem implementation has no layout, so it fails here rather than later
             // in d().
             if (!(item instanceof RowItem)) {
-                throw new V0.a_2();
+                throw new NoWhenBranchMatchedException();
             }
 
             viewType = 2;
@@ -93,13 +99,13 @@ public final class CallLogAdapter extends g0.H_2 {
      * item's class; an item of any other class leaves the holder untouched.
      */
     @Override
-    public final void d(g0.f0_2 holder, final int position) {
+    public final void d(RecyclerView.ViewHolder holder, final int position) {
         final ListItem item = (ListItem) this.items.get(position);
 
         if (item instanceof CallLogHeader) {
             final HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
             final CallLogHeader header = (CallLogHeader) item;
-            h1.g.e("header", header);
+            Intrinsics.checkNotNullParameter(header, "header");
             final HeaderLayoutBinding binding = headerHolder.binding;
             final ChipGroup chipGroup = (ChipGroup) binding.chipGroup;
             final CallLogFilter filter = header.filter;
@@ -141,7 +147,7 @@ public final class CallLogAdapter extends g0.H_2 {
             summary.setVisibility(visibility);
             // Text is replaced only when it differs, so rebinding the same header does not call
             // setText again.
-            if (quantityString != null && !h1.g.a(summary.getText().toString(), quantityString)) {
+            if (quantityString != null && !Intrinsics.areEqual(summary.getText().toString(), quantityString)) {
                 summary.setText(quantityString);
             }
         } else if (item instanceof StatusItem) {
@@ -171,19 +177,19 @@ public final class CallLogAdapter extends g0.H_2 {
                 // resources; any other non-loading ordinal falls through to the last set. Ordinals
                 // 1 and 5 have no action, so their button stays hidden.
                 final int ordinal = state.ordinal();
-                final V0.h_2 callLabels;
+                final Triple callLabels;
                 if (ordinal == 1) {
-                    callLabels = new V0.h_2(2131820604, 2131820603, null);
+                    callLabels = new Triple(2131820604, 2131820603, null);
                 } else if (ordinal == 2) {
-                    callLabels = new V0.h_2(2131820608, 2131820607, 2131820599);
+                    callLabels = new Triple(2131820608, 2131820607, 2131820599);
                 } else if (ordinal == 3) {
-                    callLabels = new V0.h_2(2131820606, 2131820605, 2131820768);
+                    callLabels = new Triple(2131820606, 2131820605, 2131820768);
                 } else if (ordinal == 4) {
-                    callLabels = new V0.h_2(2131820601, 2131820600, 2131820794);
+                    callLabels = new Triple(2131820601, 2131820600, 2131820794);
                 } else if (ordinal == 5) {
-                    callLabels = new V0.h_2(2131820636, 2131820635, null);
+                    callLabels = new Triple(2131820636, 2131820635, null);
                 } else {
-                    callLabels = new V0.h_2(2131820638, 2131820637, 2131820621);
+                    callLabels = new Triple(2131820638, 2131820637, 2131820621);
                 }
 
                 // The first two values are title and subtitle resources and are always set; the
@@ -201,7 +207,7 @@ public final class CallLogAdapter extends g0.H_2 {
         } else if (item instanceof RowItem) {
             final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             final CallLogItem callItem = ((RowItem) item).item;
-            h1.g.e("item", callItem);
+            Intrinsics.checkNotNullParameter(callItem, "item");
             // The holder keeps the call item it was last bound with.
             itemViewHolder.info = callItem;
 
@@ -213,11 +219,11 @@ public final class CallLogAdapter extends g0.H_2 {
                 name = callItem.displayNumber;
             }
 
-            h1.g.b(context);
+            Intrinsics.checkNotNull(context);
             final long currentTimeMillis = System.currentTimeMillis();
             // Formatting uses the first locale of the configuration's list, falling back to the
             // JVM default when that entry is null.
-            final LocaleList locales = G.g.a(context.getResources().getConfiguration());
+            final LocaleList locales = G.Intrinsics.areEqual(context.getResources().getConfiguration());
             // static value read here; it is not used
             final Object localeCompatField = G.j_2.b;
             Locale locale = locales.get(0);
@@ -277,7 +283,7 @@ public final class CallLogAdapter extends g0.H_2 {
                             .toString();
                 }
 
-                h1.g.b(locale);
+                Intrinsics.checkNotNull(locale);
                 // The clock time is formatted separately with the locale's best pattern for the
                 // skeleton and then joined to the relative phrase by the ICU formatter, so the
                 // locale decides the joining words and order.
@@ -285,19 +291,19 @@ public final class CallLogAdapter extends g0.H_2 {
                 final Date date = new Date(callTime);
                 final String timeText = new SimpleDateFormat(bestDateTimePattern, locale).format(date);
 
-                h1.g.d("format(...)", timeText);
+                Intrinsics.checkNotNullExpressionValue(timeText, "format(...)");
                 formattedTime = formatter.combineDateAndTime(relativeDate, timeText);
-                h1.g.d("combineDateAndTime(...)", formattedTime);
+                Intrinsics.checkNotNullExpressionValue(formattedTime, "combineDateAndTime(...)");
             } else {
                 // Absolute form: a skeleton such as "MMMdHm" for this year's calls or "yMMMdHm"
                 // for earlier years, turned into the locale's best pattern.
-                h1.g.b(locale);
+                Intrinsics.checkNotNull(locale);
                 final String bestDateTimePattern2 = DateFormat.getBestDateTimePattern(locale,
                         (sameYear ? "MMMd" : "yMMMd").concat(timePattern));
                 final Date date2 = new Date(callTime);
                 final String dateText = new SimpleDateFormat(bestDateTimePattern2, locale).format(date2);
 
-                h1.g.d("format(...)", dateText);
+                Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                 formattedTime = dateText;
             }
 
@@ -310,7 +316,7 @@ public final class CallLogAdapter extends g0.H_2 {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new V0.a_2();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         typeLabel = 2131820597;
@@ -325,7 +331,7 @@ public final class CallLogAdapter extends g0.H_2 {
             }
 
             final String string = context.getString(typeLabel);
-            h1.g.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             final CallItemLayoutBinding itemBinding = itemViewHolder.binding;
             ((TextView) itemBinding.name).setText((CharSequence) name);
             // A count above 1 puts the type label and the count into a format resource; a count of
@@ -349,7 +355,7 @@ public final class CallLogAdapter extends g0.H_2 {
                     iconRes = 2131165327;
                 } else {
                     if (ordinal2 != 3) {
-                        throw new V0.a_2();
+                        throw new NoWhenBranchMatchedException();
                     }
 
                     iconRes = 2131165325;
@@ -372,7 +378,7 @@ public final class CallLogAdapter extends g0.H_2 {
                 if (ordinal3 != 1) {
                     if (ordinal3 != 2) {
                         if (ordinal3 != 3) {
-                            throw new V0.a_2();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         descriptionRes = 2131820589;
@@ -387,7 +393,7 @@ public final class CallLogAdapter extends g0.H_2 {
             }
 
             final String description = context.getString(descriptionRes, name, formattedTime);
-            h1.g.d("getString(...)", description);
+            Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 
             String content_desc1;
             // For grouped calls the description is wrapped in a plural resource chosen by count,
@@ -411,39 +417,39 @@ public final class CallLogAdapter extends g0.H_2 {
      * layout, and any other value the call row layout.
      */
     @Override
-    public final g0.f0_2 e(final ViewGroup parent, final int viewType) {
-        h1.g.e("parent", parent);
+    public final RecyclerView.ViewHolder e(final ViewGroup parent, final int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
 
         // Each branch looks up its required child views one by one. missingId is updated before
         // every lookup, so when a lookup returns null the id left in it is the one that failed,
         // and the thrown message names that view.
-        final g0.f0_2 holder;
+        final RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             final View inflate1 = from.inflate(2131427378, parent, false);
             int missingId = 2131230828;
-            final TextView summary = (TextView) e.G_2.e(inflate1, missingId);
+            final TextView summary = (TextView) inflate1.findViewById(missingId);
             HeaderLayoutBinding headerBinding = null;
 
             if (summary != null) {
                 missingId = 2131230843;
-                final Chip incomingChip = (Chip) e.G_2.e(inflate1, missingId);
+                final Chip incomingChip = (Chip) inflate1.findViewById(missingId);
                 if (incomingChip != null) {
                     missingId = 2131230844;
-                    final Chip missedChip = (Chip) e.G_2.e(inflate1, missingId);
+                    final Chip missedChip = (Chip) inflate1.findViewById(missingId);
                     if (missedChip != null) {
                         missingId = 2131230845;
-                        final Chip nonContactsChip = (Chip) e.G_2.e(inflate1, missingId);
+                        final Chip nonContactsChip = (Chip) inflate1.findViewById(missingId);
                         if (nonContactsChip != null) {
                             missingId = 2131230928;
-                            final ChipGroup chipGroup = (ChipGroup) e.G_2.e(inflate1, missingId);
+                            final ChipGroup chipGroup = (ChipGroup) inflate1.findViewById(missingId);
                             if (chipGroup != null) {
                                 missingId = 2131231200;
                                 // This child must exist in the layout but is not kept in the
                                 // binding.
-                                if ((TextView) e.G_2.e(inflate1, missingId) != null) {
+                                if ((TextView) inflate1.findViewById(missingId) != null) {
                                     missingId = 2131231233;
-                                    final TextView label = (TextView) e.G_2.e(inflate1, missingId);
+                                    final TextView label = (TextView) inflate1.findViewById(missingId);
                                     if (label != null) {
                                         headerBinding = new HeaderLayoutBinding((LinearLayout) inflate1, summary,
                                                 incomingChip, missedChip, nonContactsChip, chipGroup, label);
@@ -464,20 +470,20 @@ public final class CallLogAdapter extends g0.H_2 {
         } else if (viewType != 1) {
             final View inflate2 = from.inflate(2131427377, parent, false);
             int missingId2 = 2131230830;
-            final ImageView icon = (ImageView) e.G_2.e(inflate2, missingId2);
+            final ImageView icon = (ImageView) inflate2.findViewById(missingId2);
             CallItemLayoutBinding callItemLayoutBinding = null;
             if (icon != null) {
                 missingId2 = 2131230898;
                 // The divider must be present but is not stored in the binding.
-                if ((MaterialDivider) e.G_2.e(inflate2, missingId2) != null) {
+                if ((MaterialDivider) inflate2.findViewById(missingId2) != null) {
                     missingId2 = 2131231023;
-                    final ImageButton callButton = (ImageButton) e.G_2.e(inflate2, missingId2);
+                    final ImageButton callButton = (ImageButton) inflate2.findViewById(missingId2);
                     if (callButton != null) {
                         missingId2 = 2131231115;
-                        final TextView name = (TextView) e.G_2.e(inflate2, missingId2);
+                        final TextView name = (TextView) inflate2.findViewById(missingId2);
                         if (name != null) {
                             missingId2 = 2131231156;
-                            final TextView details = (TextView) e.G_2.e(inflate2, missingId2);
+                            final TextView details = (TextView) inflate2.findViewById(missingId2);
                             if (details != null) {
                                 callItemLayoutBinding = new CallItemLayoutBinding((ConstraintLayout) inflate2, icon, callButton, name, details);
                             }
@@ -494,20 +500,20 @@ public final class CallLogAdapter extends g0.H_2 {
             // Status layout; its holder is the CallLogHolder that d() fills from a StatusItem.
             final View inflate3 = from.inflate(2131427379, parent, false);
             int missingId3 = 2131230955;
-            final ImageView statusIcon = (ImageView) e.G_2.e(inflate3, missingId3);
+            final ImageView statusIcon = (ImageView) inflate3.findViewById(missingId3);
             CallLogHolder callLogHolder = null;
             if (statusIcon != null) {
                 missingId3 = 2131231010;
-                final MaterialButton actionButton = (MaterialButton) e.G_2.e(inflate3, missingId3);
+                final MaterialButton actionButton = (MaterialButton) inflate3.findViewById(missingId3);
                 if (actionButton != null) {
                     missingId3 = 2131231013;
-                    final TextView subtitleView = (TextView) e.G_2.e(inflate3, missingId3);
+                    final TextView subtitleView = (TextView) inflate3.findViewById(missingId3);
                     if (subtitleView != null) {
                         missingId3 = 2131231014;
-                        final TextView titleView = (TextView) e.G_2.e(inflate3, missingId3);
+                        final TextView titleView = (TextView) inflate3.findViewById(missingId3);
                         if (titleView != null) {
                             missingId3 = 2131231117;
-                            final CircularProgressIndicator progress = (CircularProgressIndicator) e.G_2.e(inflate3, missingId3);
+                            final CircularProgressIndicator progress = (CircularProgressIndicator) inflate3.findViewById(missingId3);
                             if (progress != null) {
                                 callLogHolder = new CallLogHolder(this, new StatusLayoutBinding((LinearLayout) inflate3,
                                         statusIcon, actionButton, subtitleView, titleView, progress));

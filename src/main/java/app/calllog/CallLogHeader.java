@@ -5,6 +5,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallLogHeader implements ListItem {
     public final CallLogFilter filter;
 
@@ -25,10 +27,10 @@ public final class CallLogHeader implements ListItem {
         CallLogHeader other = (CallLogHeader) obj;
         CallLogFilter otherFilter = other.filter;
         CallLogFilter thisFilter = this.filter;
-        if (!h1.g.a(thisFilter, otherFilter)) {
+        if (!Intrinsics.areEqual(thisFilter, otherFilter)) {
             return false;
         }
-        return h1.g.a(this.callCount, other.callCount);
+        return Intrinsics.areEqual(this.callCount, other.callCount);
     }
 
     /**

@@ -5,13 +5,15 @@
  */
 package app.calllog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
 import app.binding.StatusLayoutBinding;
 
-public final class CallLogHolder extends g0.f0_2 {
+public final class CallLogHolder extends RecyclerView.ViewHolder {
     public final StatusLayoutBinding binding;
     public LoadState state;
 

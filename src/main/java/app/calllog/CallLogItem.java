@@ -5,7 +5,8 @@
  */
 package app.calllog;
 
-import h1.g;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class CallLogItem {
     /**
@@ -48,10 +49,10 @@ public final class CallLogItem {
             return false;
         }
         CallLogItem callLogItem = (CallLogItem) obj;
-        if (!g.a(this.number, callLogItem.number)) {
+        if (!Intrinsics.areEqual(this.number, callLogItem.number)) {
             return false;
         }
-        if (!g.a(this.displayNumber, callLogItem.displayNumber)) {
+        if (!Intrinsics.areEqual(this.displayNumber, callLogItem.displayNumber)) {
             return false;
         }
         if (this.date != callLogItem.date) {
@@ -60,10 +61,10 @@ public final class CallLogItem {
         if (this.kind != callLogItem.kind) {
             return false;
         }
-        if (!g.a(this.name, callLogItem.name)) {
+        if (!Intrinsics.areEqual(this.name, callLogItem.name)) {
             return false;
         }
-        if (!g.a(this.lookupUri, callLogItem.lookupUri)) {
+        if (!Intrinsics.areEqual(this.lookupUri, callLogItem.lookupUri)) {
             return false;
         }
         return this.count == callLogItem.count;

@@ -8,6 +8,10 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
@@ -21,10 +25,7 @@ import android.text.TextDirectionHeuristics;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import H0.a_2;
-import h1.g;
-import h1.l_2;
-import o1.i_2;
+import Regex;
 
 public final class CallLogReader {
     /**
@@ -95,15 +96,15 @@ public final class CallLogReader {
                 // drops the row.
                 if ((presentation != null ? presentation.intValue() : 1) == 1) {
                     String number = readStringOrNull(cursor, numberIndex);
-                    if (number != null && !i_2.C(number)) {
+                    if (number != null && !StringsKt.isBlank(number)) {
                         String countryIso = readStringOrNull(cursor, countryIsoIndex);
                         // Only a two-letter code of A-Z is taken as the row's country
                         String country = null;
                         if (countryIso != null) {
                             // For example "gb" becomes GB and is used, while "GBR" or "G1" fall
                             // back to defaultCountry.
-                            String upperIso = i_2.I(countryIso).toString().toUpperCase(Locale.ROOT);
-                            g.d("toUpperCase(...)", upperIso);
+                            String upperIso = StringsKt.trim((CharSequence) countryIso).toString().toUpperCase(Locale.ROOT);
+                            Intrinsics.checkNotNullExpressionValue(upperIso, "toUpperCase(...)");
                             if (upperIso.length() == 2) {
                                 boolean lettersOnly = true;
                                 for (int j = 0; j < upperIso.length(); j++) {
@@ -144,7 +145,7 @@ public final class CallLogReader {
                         // Wrapping keeps the plus sign and digits in order inside right-to-left
                         // text.
                         String displayNumber = bidiFormatter.unicodeWrap(formatted, TextDirectionHeuristics.LTR);
-                        g.d("unicodeWrap(...)", displayNumber);
+                        Intrinsics.checkNotNullExpressionValue(displayNumber, "unicodeWrap(...)");
                         Long dateValue = dateIndex >= 0 && !cursor.isNull(dateIndex) ? Long.valueOf(cursor.getLong(dateIndex)) : null;
                         long date = dateValue != null ? dateValue.longValue() : 0L;
                         Integer typeValue = typeIndex >= 0 && !cursor.isNull(typeIndex) ? Integer.valueOf(cursor.getInt(typeIndex)) : null;
@@ -154,11 +155,11 @@ public final class CallLogReader {
                         // blocked) as missed; a missing type becomes 0 and so OTHER.
                         CallType callType = (type == 1 || type == 4 || type == 7) ? CallType.INCOMING : type != 2 ? (type == 3 || type == 5 || type == 6) ? CallType.MISSED : CallType.OTHER : CallType.OUTGOING;
                         String name = readStringOrNull(cursor, nameIndex);
-                        if (name == null || i_2.C(name)) {
+                        if (name == null || StringsKt.isBlank(name)) {
                             name = null;
                         }
                         String lookupUri = readStringOrNull(cursor, lookupUriIndex);
-                        if (lookupUri == null || i_2.C(lookupUri)) {
+                        if (lookupUri == null || StringsKt.isBlank(lookupUri)) {
                             lookupUri = null;
                         }
                         // Entries keep cursor order, newest first, each with count 1.

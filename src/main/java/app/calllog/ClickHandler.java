@@ -8,6 +8,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -42,9 +44,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CallLogHolder holder = (CallLogHolder) ow;
-                h1.g.e("this$0", holder);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 CallLogAdapter adapter = (CallLogAdapter) ex;
-                h1.g.e("this$1", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 LoadState state = holder.state;
                 // A null state means the holder has no state to act on yet, so the click does
                 // nothing.
@@ -72,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                         case 3:
                             Context context = callLogsFragment.L();
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
-                            h1.g.d("setData(...)", intent);
+                            Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                             try {
                                 callLogsFragment.Q(intent);
                                 break;
@@ -106,11 +108,11 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 ClipboardCompanion companion = ClipboardFragment.Companion;
                 ClipboardFragment clipboardFragment = (ClipboardFragment) ow;
-                h1.g.e("this$0", clipboardFragment);
+                Intrinsics.checkNotNullParameter(clipboardFragment, "this$0");
                 // The extra is the number passed as-is to openChat, together with the fragment's
                 // current launch target.
                 String str = (String) ex;
-                h1.g.e("$e164", str);
+                Intrinsics.checkNotNullParameter(str, "$e164");
 
                 ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
                 WhatsAppLauncher.openChat(clipboardFragment.L(), str, clipboardFragment.launchTarget, null, null, new ActionLambda(1, clipboardFragment), 24);

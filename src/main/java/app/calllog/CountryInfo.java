@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountryInfo {
 
     public final String callingCode;
@@ -13,8 +15,8 @@ public final class CountryInfo {
      * Arguments are region first, then calling code, e.g. CountryInfo("GB", "44").
      */
     public CountryInfo(String str, String str2) {
-        h1.g.e("regionCode", str);
-        h1.g.e("callingCode", str2);
+        Intrinsics.checkNotNullParameter(str, "regionCode");
+        Intrinsics.checkNotNullParameter(str2, "callingCode");
         this.regionCode = str;
         this.callingCode = str2;
     }
@@ -30,11 +32,11 @@ public final class CountryInfo {
         CountryInfo countryInfo = (CountryInfo) obj;
         String str = countryInfo.regionCode;
         String str2 = this.regionCode;
-        if (!h1.g.a(str2, str)) {
+        if (!Intrinsics.areEqual(str2, str)) {
             return false;
         }
         String callingCode = this.callingCode;
-        return h1.g.a(callingCode, countryInfo.callingCode);
+        return Intrinsics.areEqual(callingCode, countryInfo.callingCode);
     }
 
     @Override

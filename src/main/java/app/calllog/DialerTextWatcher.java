@@ -7,15 +7,16 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.jalvinia.whatsopen.FirstFragment;
 
 import databinding.FirstFragmentBinding;
-import h1.g;
-import h1.l_2;
-import N0.e_2;
+import Regex;
 
 public final class DialerTextWatcher implements TextWatcher {
     public final FirstFragment fragment;
@@ -31,7 +32,7 @@ public final class DialerTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        g.e("s", editable);
+        Intrinsics.checkNotNullParameter(editable, "s");
         boolean wasInsertion = this.isInsertion;
         // Cleared before any early return, so a later single-character edit is not handled as a
         // paste.
@@ -58,7 +59,7 @@ public final class DialerTextWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         FirstFragmentBinding binding = this.fragment.binding;
-        g.b(binding);
+        Intrinsics.checkNotNull(binding);
         binding.phoneInput.setError(null);
         // i3 is the number of characters just inserted: typing one digit gives 1 (false), while
         // pasting twelve characters gives 12 (true).

@@ -4,18 +4,20 @@
  */
 package app.calllog;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.DialogInterface;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final g1.a_2 callback;
+    public final Function0 callback;
 
-    public DismissListener(g1.a_2 callback) {
+    public DismissListener(Function0 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        g1.a_2 callback = this.callback;
+        Function0 callback = this.callback;
         if (callback != null) {
             callback.a();
         }

@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -20,7 +22,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         boolean z;
         FirstFragment firstFragment = this.fragment;
-        h1.g.e("this$0", firstFragment);
+        Intrinsics.checkNotNullParameter(firstFragment, "this$0");
         // 2 is EditorInfo.IME_ACTION_GO.
         if (i == 2) {
             firstFragment.submitNumber();

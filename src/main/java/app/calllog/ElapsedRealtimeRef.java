@@ -5,9 +5,12 @@
  */
 package app.calllog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.os.SystemClock;
 
-public final class ElapsedRealtimeRef extends h1.f implements g1.a_2 {
+public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedRealtimeRef INSTANCE;
 
     public ElapsedRealtimeRef(int arity, Class owner, String name, String signature, int flags) {

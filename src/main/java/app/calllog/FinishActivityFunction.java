@@ -5,12 +5,14 @@
  */
 package app.calllog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import com.jalvinia.whatsopen.OpenChatActivity;
 
 import androidx.activity.A_2;
-import g1.a_2;
-import h1.f;
-import V0.i_2;
+import Function0;
+import FunctionReferenceImpl;
 
 public final class FinishActivityFunction extends f implements a_2 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class FinishActivityFunction extends f implements a_2 {
         this.kind = i3;
     }
 
-    @Override // g1.a_2
+    @Override // Function0
     public final Object a() {
         Object obj = this.b;
         switch (this.kind) {

@@ -6,6 +6,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import K.D0_2;
 import K.E0_2;
 
@@ -32,17 +34,17 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.clickAction) {
             case 0:
                 FirstFragment firstFragment = this.fragment;
-                h1.g.e("this$0", firstFragment);
+                Intrinsics.checkNotNullParameter(firstFragment, "this$0");
                 firstFragment.inputRequested = true;
                 firstFragment.showInput(true);
                 FragmentFirstBinding fragmentFirstBinding = firstFragment.binding;
-                h1.g.b(fragmentFirstBinding);
+                Intrinsics.checkNotNull(fragmentFirstBinding);
                 // Focus is requested before the controller is built and L0 runs, so the field
                 // already holds focus at that point.
                 fragmentFirstBinding.numberInput.requestFocus();
                 Window window = firstFragment.K().getWindow();
                 FragmentFirstBinding fragmentFirstBinding2 = firstFragment.binding;
-                h1.g.b(fragmentFirstBinding2);
+                Intrinsics.checkNotNull(fragmentFirstBinding2);
                 TextInputEditText textInputEditText = fragmentFirstBinding2.numberInput;
                 int i = Build.VERSION.SDK_INT;
                 D0_2 insetsControllerCompatApi30;
@@ -60,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             // default covers every clickAction other than 0, not just 1.
             default:
                 FirstFragment firstFragment2 = this.fragment;
-                h1.g.e("this$0", firstFragment2);
+                Intrinsics.checkNotNullParameter(firstFragment2, "this$0");
                 firstFragment2.submitNumber();
                 return;
         }

@@ -6,6 +6,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -29,8 +31,8 @@ public final class ItemClickListener implements View.OnClickListener {
         ItemViewHolder holder = this.owner;
         switch (this.mode) {
             case 0: {
-                h1.g.e("this$0", holder);
-                h1.g.e("this$1", adapter);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CallEntry callEntry = holder.info;
                 if (callEntry != null) {
                     String parsedNumber = callEntry.number;
@@ -44,11 +46,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                h1.g.e("this$0", holder);
-                h1.g.e("this$1", adapter);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 CallEntry callEntry = holder.info;
                 if (callEntry != null) {
-                    h1.g.b(view);
+                    Intrinsics.checkNotNull(view);
                     CallLogsFragment callLogsFragment = adapter.fragment;
                     callLogsFragment.getClass();
                     // Any popup still showing from an earlier click is dismissed first. Because

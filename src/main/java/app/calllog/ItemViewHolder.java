@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.layouts.CallItemLayoutBinding;
 
-public final class ItemViewHolder extends g0.f0_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CallItemLayoutBinding binding;
     public CallEntry info;
 

@@ -7,6 +7,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import C.d_2;
 import K.C0_2;
 import K.n_2;
@@ -20,7 +22,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvinia.whatsopen.MainActivity;
 
-import h1.g;
 
 public final class MainInsetsListener implements t_2 {
     public final MainActivity activity;
@@ -37,10 +38,10 @@ public final class MainInsetsListener implements t_2 {
         switch (this.mode) {
             case 0:
                 int i = MainActivity.stateCode;
-                g.e("<anonymous parameter 0>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 z0_2 insetsImpl = insets.a;
                 d_2 barInsets = insetsImpl.f(135);
-                g.d("getInsets(...)", barInsets);
+                Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
                 // While the keyboard (type 8) is shown, pad the content above it and hide the bottom bar
                 boolean o = insetsImpl.o(8);
                 // Bottom padding is the larger of the keyboard and bar bottoms: a 900 px keyboard
@@ -49,25 +50,25 @@ public final class MainInsetsListener implements t_2 {
                 n_2 mainBinding = mainActivity.binding;
                 // A missing binding ends in an exception rather than skipping the update.
                 if (mainBinding == null) {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FragmentContainerView) mainBinding.d).setPadding(barInsets.a, barInsets.b, barInsets.c, o ? max : 0);
                 n_2 mainBinding2 = mainActivity.binding;
                 if (mainBinding2 == null) {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((BottomNavigationView) mainBinding2.c).setVisibility(o ? 8 : 0);
                 return insets;
             default:
                 int i2 = MainActivity.stateCode;
-                g.e("<anonymous parameter 0>", view);
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 d_2 barInsets2 = insets.a.f(135);
-                g.d("getInsets(...)", barInsets2);
+                Intrinsics.checkNotNullExpressionValue(barInsets2, "getInsets(...)");
                 n_2 mainBinding3 = mainActivity.binding;
                 if (mainBinding3 == null) {
-                    g.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View bottomNavigation = (BottomNavigationView) mainBinding3.c;

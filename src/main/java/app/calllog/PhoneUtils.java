@@ -1,5 +1,11 @@
 package app.calllog;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 import android.telephony.PhoneNumberUtils;
 
 import java.util.ArrayList;
@@ -12,13 +18,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class PhoneUtils {
-    public static final h1.l_2 separatorPattern = new h1.l_2("[\\n\\r\\u000B\\u000C\\u0085\\u2028\\u2029,;\\u060C\\u061B\\u3001\\uFF0C\\uFF1B]");
-    public static final h1.l_2 phonePattern = new h1.l_2("\\(?\\+?\\(?\\d(?:[\\d ().\\-/]*\\d)?");
-    public static final h1.l_2 urlPattern = new h1.l_2("(?i)\\b(?:[a-z][a-z\\d+.\\-]*://|www\\.)\\S*");
-    public static final h1.l_2 datePattern = new h1.l_2("(\\d{4})[./\\-](\\d{1,2})[./\\-](\\d{1,2})|(\\d{1,2})[./\\-](\\d{1,2})[./\\-](\\d{4})");
-    public static final h1.l_2 localNumberPattern = new h1.l_2("\\(?[1-9][\\d ().\\-/]*");
-    public static final h1.l_2 mobilePattern = new h1.l_2("1[2-9]\\d{9}");
-    public static final h1.l_2 internationalPattern = new h1.l_2("\\(?\\+[\\d ().\\-/]*");
+    public static final Regex separatorPattern = new Regex("[\\n\\r\\u000B\\u000C\\u0085\\u2028\\u2029,;\\u060C\\u061B\\u3001\\uFF0C\\uFF1B]");
+    public static final Regex phonePattern = new Regex("\\(?\\+?\\(?\\d(?:[\\d ().\\-/]*\\d)?");
+    public static final Regex urlPattern = new Regex("(?i)\\b(?:[a-z][a-z\\d+.\\-]*://|www\\.)\\S*");
+    public static final Regex datePattern = new Regex("(\\d{4})[./\\-](\\d{1,2})[./\\-](\\d{1,2})|(\\d{1,2})[./\\-](\\d{1,2})[./\\-](\\d{4})");
+    public static final Regex localNumberPattern = new Regex("\\(?[1-9][\\d ().\\-/]*");
+    public static final Regex mobilePattern = new Regex("1[2-9]\\d{9}");
+    public static final Regex internationalPattern = new Regex("\\(?\\+[\\d ().\\-/]*");
 
     public static String formatToE164(String number, String region) {
         if (!localNumberPattern.a(number)) {
@@ -34,13 +40,13 @@ public abstract class PhoneUtils {
         }
 
         String sb = tl.toString();
-        h1.g.d("toString(...)", sb);
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         String output = PhoneNumberUtils.formatNumberToE164("+".concat(sb), region);
         return (output == null) || !hasValidDigitCount(output) ? null : output;
     }
 
     public static String truncate(CharSequence text) {
-        h1.g.e("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         return text.length() <= 4096 ? text.toString() : text.subSequence(0, Character.isHighSurrogate(text.charAt(4096 - 1)) ? 4095 : 4096).toString();
     }
 
@@ -48,14 +54,14 @@ public abstract class PhoneUtils {
         String input = truncate(text);
         String nn = normalizeDigits(input);
         CharSequence input2 = ((Pattern) urlPattern.b).matcher(nn).replaceAll(" ");
-        h1.g.d("replaceAll(...)", input2);
+        Intrinsics.checkNotNullExpressionValue(input2, "replaceAll(...)");
         String nr = normalizeRegion(region);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
 
         List list;
-        h1.l_2 pn = separatorPattern;
+        Regex pn = separatorPattern;
         pn.getClass();
-        h1.g.e("input", input2);
+        Intrinsics.checkNotNullParameter(input2, "input");
         Matcher m = ((Pattern) pn.b).matcher(input2);
         if (!m.find()) {
            list = CountryCodeLists.wrapInList(input2.toString());
@@ -73,9 +79,9 @@ public abstract class PhoneUtils {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String segment = (String) it.next();
-            h1.l_2 pat = phonePattern;
+            Regex pat = phonePattern;
             pat.getClass();
-            h1.g.e("input", segment);
+            Intrinsics.checkNotNullParameter(segment, "input");
             if (segment.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + segment.length());
             }
@@ -89,24 +95,24 @@ public abstract class PhoneUtils {
                 int end = match.end();
                 l1.a_2 appearanceRange = end <= Integer.MIN_VALUE ? l1.c_2.d : new l1.c_2(start, end - 1, 1);
                 int i = appearanceRange.a;
-                Character beforeChar = ((i - 1) < 0 || (i - 1) > o1.i_2.A(segment)) ? null : segment.charAt(i - 1);
+                Character beforeChar = ((i - 1) < 0 || (i - 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i - 1);
                 int i2 = appearanceRange.b;
-                Character afterChar = ((i2 + 1) < 0 || (i2 + 1) > o1.i_2.A(segment)) ? null : segment.charAt(i2 + 1);
+                Character afterChar = ((i2 + 1) < 0 || (i2 + 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i2 + 1);
 
                 if ((beforeChar == null || beforeChar != 0x23) && !isNumberChar(beforeChar) && !isNumberChar(afterChar)) {
                     String candidate = match.group();
-                    h1.g.d("group(...)", candidate);
+                    Intrinsics.checkNotNullExpressionValue(candidate, "group(...)");
 
                     List pieces;
                     String separator = String.valueOf((new char[]{' '})[0]);
-                    int c = o1.i_2.B(candidate, separator, 0, false);
+                    int c = StringsKt.indexOf(candidate, separator, 0, false);
                     if (c != -1) {
                         ArrayList parts = new ArrayList(10);
                         int last2 = 0;
                         do {
                             parts.add(candidate.subSequence(last2, c).toString());
                             last2 = c + separator.length();
-                            c = o1.i_2.B(candidate, separator, last2, false);
+                            c = StringsKt.indexOf(candidate, separator, last2, false);
                         } while (c != -1);
                         parts.add(candidate.subSequence(last2, candidate.length()).toString());
                         pieces = parts;
@@ -130,12 +136,12 @@ public abstract class PhoneUtils {
                         int size = words.size();
                         for (int i3 = startIndex; i3 < size; i3++) {
                             String word = (String) words.get(i3);
-                            h1.l_2 dp = datePattern;
+                            Regex dp = datePattern;
                             dp.getClass();
-                            h1.g.e("input", word);
+                            Intrinsics.checkNotNullParameter(word, "input");
 
                             Matcher dateMatcher = ((Pattern) dp.b).matcher(word);
-                            h1.g.d("matcher(...)", dateMatcher);
+                            Intrinsics.checkNotNullExpressionValue(dateMatcher, "matcher(...)");
                             o1.a_2 dateMatch = !dateMatcher.matches() ? null : new o1.a_2(dateMatcher, word);
 
                             // Stop at tokens that look like a date.
@@ -144,8 +150,8 @@ public abstract class PhoneUtils {
                                     dateMatch.c = new W0.x_2(dateMatch);
                                 }
                                 W0.x_2 groups = dateMatch.c;
-                                h1.g.b(groups);
-                                V0.d_2 dateParts = ((CharSequence) groups.get(1)).length() > 0 ? new V0.d_2(groups.get(2), groups.get(3)) : new V0.d_2(groups.get(4), groups.get(5));
+                                Intrinsics.checkNotNull(groups);
+                                Pair dateParts = ((CharSequence) groups.get(1)).length() > 0 ? new Pair(groups.get(2), groups.get(3)) : new Pair(groups.get(4), groups.get(5));
                                 String first = (String) dateParts.a;
                                 String second = (String) dateParts.b;
                                 int parseInt = Integer.parseInt(first);
@@ -169,13 +175,13 @@ public abstract class PhoneUtils {
                             }
                             if (count >= 7) {
                                 String joined = W0.i_2.T(words.subList(startIndex, i3 + 1), " ", null, 62);
-                                candidates.add(new V0.d_2(joined, i3 + 1));
+                                candidates.add(new Pair(joined, i3 + 1));
                             }
                         }
 
                         // Longest candidate first: prefixed E.164, then local formatting, then plain international.
                         Iterator firstPass = new W0.w_2(candidates).iterator();
-                        V0.d_2 phonePair = null;
+                        Pair phonePair = null;
                         loop3:
                         while (true) {
                             ListIterator listIterator = ((W0.v_2) firstPass).b;
@@ -190,33 +196,33 @@ public abstract class PhoneUtils {
                                             if (!listIterator3.hasPrevious()) {
                                                 break loop3;
                                             }
-                                            V0.d_2 candidatePair = (V0.d_2) listIterator3.previous();
+                                            Pair candidatePair = (Pair) listIterator3.previous();
                                             String p = (String) candidatePair.a;
                                             int intValue = ((Number) candidatePair.b).intValue();
                                             String e = toInternational(p);
                                             if (e != null) {
-                                                phonePair = new V0.d_2(e, Integer.valueOf(intValue));
+                                                phonePair = new Pair(e, Integer.valueOf(intValue));
                                                 break loop3;
                                             }
                                         }
                                     } else {
-                                        V0.d_2 localCandidate = (V0.d_2) listIterator2.previous();
+                                        Pair localCandidate = (Pair) listIterator2.previous();
                                         String localText = (String) localCandidate.a;
                                         int localEnd = ((Number) localCandidate.b).intValue();
                                         String e2 = formatToE164(localText, nr);
                                         if (e2 != null) {
-                                            phonePair = new V0.d_2(e2, Integer.valueOf(localEnd));
+                                            phonePair = new Pair(e2, Integer.valueOf(localEnd));
                                             break loop3;
                                         }
                                     }
                                 }
                             } else {
-                                V0.d_2 prefixCandidate = (V0.d_2) listIterator.previous();
+                                Pair prefixCandidate = (Pair) listIterator.previous();
                                 String prefixText = (String) prefixCandidate.a;
                                 int prefixEnd = ((Number) prefixCandidate.b).intValue();
                                 String e3 = formatWithPrefix(prefixText, nr);
                                 if (e3 != null) {
-                                    phonePair = new V0.d_2(e3, Integer.valueOf(prefixEnd));
+                                    phonePair = new Pair(e3, Integer.valueOf(prefixEnd));
                                     break;
                                 }
                             }
@@ -233,7 +239,7 @@ public abstract class PhoneUtils {
             }
 
         }
-        return W0.i_2.d0(linkedHashSet);
+        return CollectionsKt.toList(linkedHashSet);
     }
 
     public static boolean hasValidDigitCount(String str) {
@@ -260,7 +266,7 @@ public abstract class PhoneUtils {
             return null;
         }
 
-        String g = o1.i_2.E(str, "(0)", "");
+        String g = StringsKt.replace(str, "(0)", "");
 
         StringBuilder tl = new StringBuilder();
         int length = g.length();
@@ -271,7 +277,7 @@ public abstract class PhoneUtils {
             }
         }
         String sb = tl.toString();
-        h1.g.d("toString(...)", sb);
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         int n = sb.length();
         if (!(8 <= n && n < 16)) {
             return null;
@@ -290,8 +296,8 @@ public abstract class PhoneUtils {
     }
 
     public static String parseNumber(CharSequence raw, String region) {
-        h1.g.e("raw", raw);
-        String digits = o1.i_2.I(normalizeDigits(raw)).toString();
+        Intrinsics.checkNotNullParameter(raw, "raw");
+        String digits = StringsKt.trim((CharSequence) normalizeDigits(raw)).toString();
         if (digits.length() == 0) {
             return null;
         }
@@ -311,9 +317,9 @@ public abstract class PhoneUtils {
     public static String normalizeRegion(String region) {
         String str;
         String nr = null;
-        if (region != null && (str = o1.i_2.I(region).toString()) != null) {
+        if (region != null && (str = StringsKt.trim((CharSequence) region).toString()) != null) {
             str = str.toUpperCase(Locale.ROOT);
-            h1.g.d("toUpperCase(...)", str);
+            Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
             boolean z = str.length() == 2;
             if (z) {
                 int count = str.length();
@@ -337,7 +343,7 @@ public abstract class PhoneUtils {
     }
 
     public static String normalizeDigits(CharSequence raw) {
-        h1.g.e("text", raw);
+        Intrinsics.checkNotNullParameter(raw, "text");
         StringBuilder stringBuilder = new StringBuilder(raw.length());
         int i = 0;
         while (i < raw.length()) {
@@ -362,7 +368,7 @@ public abstract class PhoneUtils {
         }
 
         String sb = stringBuilder.toString();
-        h1.g.d("toString(...)", sb);
+        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
         return sb;
     }
 
@@ -372,13 +378,13 @@ public abstract class PhoneUtils {
             return !hasValidDigitCount(e164) ? null : e164;
         }
 
-        String sub = o1.i_2.J(number, '(', ' ');
-        if (!o1.i_2.F(sub, "00")) {
+        String sub = StringsKt.trimStart(number, '(', ' ');
+        if (!StringsKt.startsWith(sub, "00")) {
             return null;
         }
 
         String substring = sub.substring(2);
-        h1.g.d("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         e164 = PhoneNumberUtils.formatNumberToE164("+".concat(substring), region);
         return (e164 == null) || !hasValidDigitCount(e164) ? null : e164;
     }

@@ -5,6 +5,9 @@
  */
 package app.calllog;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -23,9 +26,9 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
     public final RememberAppBinding rememberBox;
     public final Activity activity;
     public final Uri uri;
-    public final g1.l_2 onDone;
+    public final Function1 onDone;
 
-    public RememberedAppListener(ArrayList apps, RememberAppBinding rememberBox, Activity activity, Uri uri, g1.l_2 onDone) {
+    public RememberedAppListener(ArrayList apps, RememberAppBinding rememberBox, Activity activity, Uri uri, Function1 onDone) {
         this.apps = apps;
         this.rememberBox = rememberBox;
         this.activity = activity;
@@ -40,7 +43,7 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
 
         Context context = this.activity;
         Uri uri = this.uri;
-        g1.l_2 onDone = this.onDone;
+        Function1 onDone = this.onDone;
 
         // which is the index of the tapped item, so apps must follow the same order as the
         // dialog's items. An out-of-range index throws.
@@ -55,7 +58,7 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
         }
 
         // The chosen app goes first, followed by the remaining ones.
-        List orderedApps = W0.i_2.Y(CountryCodeLists.wrapInList(whatsAppApp), W0.i_2.X(apps, whatsAppApp));
+        List orderedApps = CollectionsKt.plus(CountryCodeLists.wrapInList(whatsAppApp), CollectionsKt.minus(apps, whatsAppApp));
         ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
         WhatsAppLauncher.launchApp(context, uri, orderedApps, onDone);
     }

@@ -5,12 +5,13 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
 import com.jalvinia.whatsopen.FirstFragment;
 
-import h1.g;
 
 public final class RememberedAppLongClickListener implements View.OnLongClickListener {
     public final FirstFragment fragment;
@@ -23,7 +24,7 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         FirstFragment firstFragment = this.fragment;
-        g.e("this$0", firstFragment);
+        Intrinsics.checkNotNullParameter(firstFragment, "this$0");
         ElapsedRealtimeRef elapsedRealtimeRef = WhatsAppLauncher.noneChoice;
         // Mode 0 is MODE_PRIVATE, and the file is opened through the application context rather
         // than the fragment itself.

@@ -4,6 +4,11 @@
  */
 package app.calllog;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,7 +18,7 @@ import com.jalvinia.whatsopen.CallLogsFragment;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class ResolverLambda extends h1.h_2 implements g1.a_2 {
+public final class ResolverLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object input;
@@ -29,7 +34,7 @@ public final class ResolverLambda extends h1.h_2 implements g1.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((V0.b) input).getValue();
+                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) input).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The owner's own non-null default factory wins. Otherwise the CallLogsFragment's
@@ -44,7 +49,7 @@ public final class ResolverLambda extends h1.h_2 implements g1.a_2 {
                 defaultViewModelProviderFactory = ((CallLogsFragment) owner).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             default:
-                h1.l_2 holder = (h1.l_2) this.owner;
+                Regex holder = (Regex) this.owner;
                 String string = (String) this.input;
                 Matcher matcher = ((Pattern) holder.b).matcher(string);
                 // find(0) resets the matcher and searches from the start of the string; no match

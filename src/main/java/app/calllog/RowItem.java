@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowItem implements ListItem {
     public final CallEntry item;
 
@@ -18,7 +20,7 @@ public final class RowItem implements ListItem {
         if (!(other instanceof RowItem)) {
             return false;
         }
-        return h1.g.a(item, ((RowItem) other).item);
+        return Intrinsics.areEqual(item, ((RowItem) other).item);
     }
 
     public final int hashCode() {

@@ -5,10 +5,14 @@
  */
 package app.calllog;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelSupplier extends h1.h_2 implements g1.a_2 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -22,9 +26,9 @@ public final class ViewModelSupplier extends h1.h_2 implements g1.a_2 {
     public final Object a() {
         switch (kind) {
             case 0:
-                return ((ViewModelStoreOwner) ((V0.b) source).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) source).getValue()).getViewModelStore();
             case 1:
-                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((V0.b) source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) source).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : Y.a_2.b;
             default:

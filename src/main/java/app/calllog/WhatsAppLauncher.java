@@ -9,6 +9,11 @@
  */
 package app.calllog;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -48,7 +53,7 @@ public final class WhatsAppLauncher {
      * error all end with onMessage receiving the failure string resource and FailedResult being
      * returned.
      */
-    public static LaunchResult launchApp(Context context, Uri uri, ArrayList<WhatsAppApp> apps, g1.l_2 onMessage) {
+    public static LaunchResult launchApp(Context context, Uri uri, ArrayList<WhatsAppApp> apps, Function1 onMessage) {
         Context current = context;
         Activity activity;
         // Walk the ContextWrapper chain looking for a hosting Activity.
@@ -97,12 +102,12 @@ public final class WhatsAppLauncher {
      * InvalidNumberResult, ThrottledResult, NotInstalledResult, or the outcome of the chooser or
      * launchApp.
      */
-    public static LaunchResult openChat(Context context, String phoneNumber, String region, String message, FinishActivityFunction fragmentOrNull, g1.l_2 onMessage, int defaultMask) {
+    public static LaunchResult openChat(Context context, String phoneNumber, String region, String message, FinishActivityFunction fragmentOrNull, Function1 onMessage, int defaultMask) {
         Context current = context;
         String regionArg = (defaultMask & 4) != 0 ? null : region;
         String text = (defaultMask & 8) != 0 ? null : message;
         FinishActivityFunction cancelCallback = (defaultMask & 0x10) != 0 ? null : fragmentOrNull;
-        g1.l_2 messageCallback = (defaultMask & 0x20) != 0 ? null : onMessage;
+        Function1 messageCallback = (defaultMask & 0x20) != 0 ? null : onMessage;
         if (messageCallback == null) {
             messageCallback = new ActionLambda(3, context);
         }
@@ -142,7 +147,7 @@ public final class WhatsAppLauncher {
                 activity = null;
             }
             Uri.Builder builder = new Uri.Builder().scheme("https").authority("api.whatsapp.com").path("/send")
-                    .appendQueryParameter("phone", o1.i_2.D(number));
+                    .appendQueryParameter("phone", StringsKt.removePrefix(number));
             // The text parameter is added only for a non-empty message.
             if (text != null && text.length() != 0) {
                 builder.appendQueryParameter("text", text);
@@ -188,7 +193,7 @@ public final class WhatsAppLauncher {
                 choice = NoAppsChoice.INSTANCE;
             } else if (rememberedApp != null && installed.contains(rememberedApp)) {
                 // Try the remembered app first, then the others.
-                choice = new OrderedAppsChoice(W0.i_2.Y(AppUtils.listOf(rememberedApp), W0.i_2.X(installed, rememberedApp)));
+                choice = new OrderedAppsChoice(CollectionsKt.plus(AppUtils.listOf(rememberedApp), CollectionsKt.minus(installed, rememberedApp)));
             } else if (installed.size() > 1 && canAsk) {
                 choice = new PickAppChoice(installed);
             } else {
@@ -203,7 +208,7 @@ public final class WhatsAppLauncher {
                 result = launchApp(context, uri, ((OrderedAppsChoice) choice).apps, messageCallback);
             } else {
                 if (!(choice instanceof PickAppChoice)) {
-                    throw new V0.a_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // activity is non-null whenever PickAppChoice was chosen, since canAsk required
                 // it.
@@ -217,7 +222,7 @@ public final class WhatsAppLauncher {
                         // The inflated view must contain the checkbox; a missing one throws
                         // NullPointerException, which the catch below does not handle.
                         View view = LayoutInflater.from(dialogContext).inflate(2131427373, null, false);
-                        MaterialCheckBox box = (MaterialCheckBox) e.G_2.e(view, 2131231124);
+                        MaterialCheckBox box = (MaterialCheckBox) view.findViewById(2131231124);
                         if (box == null) {
                             String resourceName = view.getResources().getResourceName(2131231124);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -225,7 +230,7 @@ public final class WhatsAppLauncher {
                         BindingHolder holder = new BindingHolder((FrameLayout) view, 6, box);
                         // Labels keep the order of options, the same list handed to the click
                         // listener.
-                        ArrayList<String> labels = new ArrayList<>(W0.k_2.O(options));
+                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options));
                         for (WhatsAppApp app : (ArrayList<WhatsAppApp>) options) {
                             labels.add(activity.getString(app.labelRes));
                         }

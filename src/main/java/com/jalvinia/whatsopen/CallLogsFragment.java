@@ -1,5 +1,6 @@
 package com.jalvinia.whatsopen;
 
+
 import app.binding.CallLogsBinding;
 import app.calllog.CallLogAdapter;
 import app.calllog.CallLogCheckListener;
@@ -80,40 +81,40 @@ public final class CallLogsFragment extends Fragment {
         // i is set before each lookup, so a missing view is reported by its own ID.
         View view = inflater.inflate(2131427373, container, false);
         int i = R.id.chipAll;
-        Chip chip = (Chip) e.a_2.e(view, R.id.chipAll);
+        Chip chip = (Chip) view.findViewById(R.id.chipAll);
         if (chip != null) {
             i = R.id.chipContactsOnly;
-            Chip chip2 = (Chip) e.a_2.e(view, R.id.chipContactsOnly);
+            Chip chip2 = (Chip) view.findViewById(R.id.chipContactsOnly);
             if(chip2 != null) {
                 i = R.id.chipMissedOnly;
-                Chip chip3 = (Chip) e.a_2.e(view, R.id.chipMissedOnly);
+                Chip chip3 = (Chip) view.findViewById(R.id.chipMissedOnly);
                 if(chip3 != null) {
                     i = R.id.emptyState;
-                    LinearLayout emptyState = (LinearLayout) e.a_2.e(view, R.id.emptyState);
+                    LinearLayout emptyState = (LinearLayout) view.findViewById(R.id.emptyState);
                     if(emptyState != null) {
                         i = R.id.emptyStateSubtitle;
-                        TextView emptyStateSubtitle = (TextView) e.a_2.e(view, R.id.emptyStateSubtitle);
+                        TextView emptyStateSubtitle = (TextView) view.findViewById(R.id.emptyStateSubtitle);
                         if(emptyStateSubtitle != null) {
                             i = R.id.emptyStateTitle;
-                            TextView emptyStateTitle = (TextView) e.a_2.e(view, R.id.emptyStateTitle);
+                            TextView emptyStateTitle = (TextView) view.findViewById(R.id.emptyStateTitle);
                             if(emptyStateTitle != null) {
                                 i = R.id.filterChips;
-                                ChipGroup fc = (ChipGroup) e.a_2.e(view, R.id.filterChips);
+                                ChipGroup fc = (ChipGroup) view.findViewById(R.id.filterChips);
                                 if(fc != null) {
                                     i = R.id.filterScroll;
-                                    HorizontalScrollView v = (HorizontalScrollView) e.a_2.e(view, R.id.filterScroll);
+                                    HorizontalScrollView v = (HorizontalScrollView) view.findViewById(R.id.filterScroll);
                                     if(v != null) {
                                         i = R.id.grantPermissionButton;
-                                        MaterialButton b = (MaterialButton) e.a_2.e(view, R.id.grantPermissionButton);
+                                        MaterialButton b = (MaterialButton) view.findViewById(R.id.grantPermissionButton);
                                         if(b != null) {
                                             i = R.id.recyclerView;
-                                            RecyclerView recyclerView = (RecyclerView) e.a_2.e(view, R.id.recyclerView);
+                                            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
                                             if(recyclerView != null) {
                                                 i = R.id.subtitleText;
-                                                TextView textView = (TextView) e.a_2.e(view, R.id.subtitleText);
+                                                TextView textView = (TextView) view.findViewById(R.id.subtitleText);
                                                 if(textView != null) {
                                                     i = R.id.titleText;
-                                                    TextView textView2 = (TextView) e.a_2.e(view, R.id.titleText);
+                                                    TextView textView2 = (TextView) view.findViewById(R.id.titleText);
                                                     if(textView2 != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         binding = new CallLogsBinding(

@@ -8,6 +8,10 @@
  */
 package com.jalvinia.whatsopen;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import accessibility.NodeAction;
 
 import android.content.ClipData;
@@ -40,10 +44,7 @@ import databinding.ClipboardBinding;
 
 import input.InputTextWatcher;
 
-import layout.ViewFinder;
 
-import lists.EmptyItems;
-import lists.RandomListKt;
 
 import app.calllog.ClickHandler;
 import numbers.ClipReader;
@@ -53,11 +54,9 @@ import app.calllog.PhoneUtils;
 import numbers.TextTouchListener;
 import numbers.WindowFocusListener;
 
-import o1.i_2;
 
 import region.CountryDetector;
 
-import runtime.KotlinIntrinsics;
 import runtime.TextPattern;
 
 import tasks.ActionRunnable;
@@ -87,7 +86,7 @@ public final class ClipboardFragment extends v_2 {
     /**
      * Holds the numbers found in the current text; it is an empty list until refreshNumbers runs.
      */
-    public List phoneNumbers = EmptyItems.LIST;
+    public List phoneNumbers = CollectionsKt.emptyList();
     /**
      * refreshNumbers and y remove this from the root view's queue, so a pending run does not
      * follow a fresh refresh or outlive the view.
@@ -118,7 +117,7 @@ public final class ClipboardFragment extends v_2 {
             str = null;
         } else {
             // Text for which i_2.C is true is dropped, and the field keeps its current content.
-            if (i_2.C(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
             str = str2;
@@ -165,8 +164,8 @@ public final class ClipboardFragment extends v_2 {
         }
         // When i_2.C holds for the text, no search runs and the list is empty. Otherwise
         // PhoneUtils.findNumbers scans the text using the detected country.
-        if (i_2.C(text)) {
-            listFindNumbers = EmptyItems.LIST;
+        if (StringsKt.isBlank(text)) {
+            listFindNumbers = CollectionsKt.emptyList();
         } else {
             TextPattern separatorPattern = PhoneUtils.separatorPattern;
             listFindNumbers = PhoneUtils.findNumbers(text, this.countryIso);
@@ -175,7 +174,7 @@ public final class ClipboardFragment extends v_2 {
         TextView textView = bVar.numbersFound;
         // The count label is visible (0) only when i_2.C is false for the text, and gone (8)
         // otherwise.
-        textView.setVisibility(i_2.C(text) ^ true ? 0 : 8);
+        textView.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
         // When no numbers are found, a fixed string is shown. Otherwise a plural string is chosen
         // by the count, so 3 numbers uses the plural form with 3 inserted.
         textView.setText(this.phoneNumbers.isEmpty() ? m(2131820765) : l().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
@@ -185,7 +184,7 @@ public final class ClipboardFragment extends v_2 {
         // The first number, if any, is formatted for the country, falling back to the raw number
         // when formatting returns null. It is then wrapped as left-to-right so it reads correctly
         // inside right-to-left text.
-        String str = (String) RandomListKt.firstItem(this.phoneNumbers);
+        String str = (String) CollectionsKt.firstOrNull(this.phoneNumbers);
         if (str != null) {
             String str2 = this.countryIso;
             if (str2 == null) {
@@ -196,7 +195,7 @@ public final class ClipboardFragment extends v_2 {
                 phoneNumberUtils = str;
             }
             String strUnicodeWrap = BidiFormatter.getInstance().unicodeWrap(phoneNumberUtils, TextDirectionHeuristics.LTR);
-            KotlinIntrinsics.checkResult("unicodeWrap(...)", strUnicodeWrap);
+            Intrinsics.checkNotNullExpressionValue(strUnicodeWrap, "unicodeWrap(...)");
             str = strUnicodeWrap;
         }
         textView2.setText(str);
@@ -220,7 +219,7 @@ public final class ClipboardFragment extends v_2 {
                     phoneNumberUtils2 = str3;
                 }
                 String strUnicodeWrap2 = BidiFormatter.getInstance().unicodeWrap(phoneNumberUtils2, TextDirectionHeuristics.LTR);
-                KotlinIntrinsics.checkResult("unicodeWrap(...)", strUnicodeWrap2);
+                Intrinsics.checkNotNullExpressionValue(strUnicodeWrap2, "unicodeWrap(...)");
                 chip.setText(strUnicodeWrap2);
                 chip.setOnClickListener(new ClickHandler(this, 1, str3));
                 // The chip's click action gets its own spoken label.
@@ -256,12 +255,12 @@ public final class ClipboardFragment extends v_2 {
         }
         final boolean canPaste = primaryClipDescription != null && primaryClipDescription.hasMimeType("text/*") && !z;
         ClipboardBinding bVar = this.binding;
-        KotlinIntrinsics.checkPresent(bVar);
+        Intrinsics.checkNotNull(bVar);
         bVar.pasteCard.setVisibility(canPaste ? 0 : 8);
         if (canPaste) {
             ClipboardBinding bVar3 = this.binding;
-            KotlinIntrinsics.checkPresent(bVar3);
-            KotlinIntrinsics.checkPresent(primaryClipDescription);
+            Intrinsics.checkNotNull(bVar3);
+            Intrinsics.checkNotNull(primaryClipDescription);
             // On API 31 and later, the second label string is used when classification is complete
             // (status 3) and ClipConfidence.score is at least 0.5. In every other case the first
             // is used.
@@ -271,45 +270,45 @@ public final class ClipboardFragment extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final void H(View view, Bundle bundle) {
-        KotlinIntrinsics.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewHelper.setViewTitle(view, m(2131820764));
         ClipboardBinding bVar = this.binding;
-        KotlinIntrinsics.checkPresent(bVar);
+        Intrinsics.checkNotNull(bVar);
         new TagProperty(2131231205, Boolean.class, 0, 28, 2).set(bVar.title, Boolean.TRUE);
         // The country is detected once here and used for both number search and formatting.
         this.countryIso = CountryDetector.detect(L());
         ClipboardBinding bVar2 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar2);
+        Intrinsics.checkNotNull(bVar2);
         // Input in the text field is capped at 4096 characters.
         InputFilter[] inputFilterArr = {new InputFilter.LengthFilter(4096)};
         bVar2.clipboardText.setFilters(inputFilterArr);
         ClipboardBinding bVar3 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar3);
+        Intrinsics.checkNotNull(bVar3);
         InputTextWatcher watcher = new InputTextWatcher(1, this);
         bVar3.clipboardText.addTextChangedListener(watcher);
         ClipboardBinding bVar4 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar4);
+        Intrinsics.checkNotNull(bVar4);
         bVar4.clipboardText.setOnTouchListener(new TextTouchListener());
         ClipboardBinding bVar5 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar5);
+        Intrinsics.checkNotNull(bVar5);
         // The end icon, the paste card and the open button each get a ClipboardActionListener,
         // told apart by index 0, 1 or 2.
         bVar5.clipboardTextLayout.setEndIconOnClickListener(new ClipboardActionListener(this, 0));
         ClipboardBinding bVar6 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar6);
+        Intrinsics.checkNotNull(bVar6);
         bVar6.pasteCard.setOnClickListener(new ClipboardActionListener(this, 1));
         ClipboardBinding bVar7 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar7);
+        Intrinsics.checkNotNull(bVar7);
         // The paste card's click action gets its own spoken label.
         ViewHelper.replaceAction(bVar7.pasteCard, NodeAction.CLICK, m(2131820770), null);
         ClipboardBinding bVar8 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar8);
+        Intrinsics.checkNotNull(bVar8);
         bVar8.openButton.setOnClickListener(new ClipboardActionListener(this, 2));
     }
 
     public final void readClipboard() {
         ClipboardBinding bVar = this.binding;
-        KotlinIntrinsics.checkPresent(bVar);
+        Intrinsics.checkNotNull(bVar);
         // The card is hidden first, because this clip is used up whether or not it holds usable
         // text.
         bVar.pasteCard.setVisibility(8);
@@ -349,7 +348,7 @@ public final class ClipboardFragment extends v_2 {
         }
         // When there is no text, or i_2.C holds for it, a message is shown instead of filling the
         // field.
-        if (clipText != null && !i_2.C(clipText)) {
+        if (clipText != null && !StringsKt.isBlank(clipText)) {
             setPastedText(clipText);
             return;
         }
@@ -358,14 +357,14 @@ public final class ClipboardFragment extends v_2 {
 
     public final void setPastedText(CharSequence charSequence) {
         ClipboardBinding bVar = this.binding;
-        KotlinIntrinsics.checkPresent(bVar);
+        Intrinsics.checkNotNull(bVar);
         // The text goes through PhoneUtils.truncate before it enters the field.
         String strTruncate = PhoneUtils.truncate(charSequence);
         bVar.clipboardText.setText(strTruncate);
         ClipboardBinding bVar2 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar2);
+        Intrinsics.checkNotNull(bVar2);
         ClipboardBinding bVar3 = this.binding;
-        KotlinIntrinsics.checkPresent(bVar3);
+        Intrinsics.checkNotNull(bVar3);
         int length = bVar3.clipboardText.length();
         // The cursor moves to the end of the text as stored, after truncation and the field's
         // length filter.
@@ -391,53 +390,53 @@ public final class ClipboardFragment extends v_2 {
 
     @Override // androidx.fragment.app.v_2
     public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        KotlinIntrinsics.checkParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131427375, viewGroup, false);
         // i tracks the ID being looked up, so the error names the first required view that is
         // missing.
         int i = 2131230851;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(viewInflate, 2131230851);
+        MaterialCardView materialCardView = (MaterialCardView) viewInflate.findViewById(2131230851);
         if (materialCardView != null) {
             i = 2131230852;
             // Some views are only checked for presence and are not kept in the binding.
-            if (((FrameLayout) ViewFinder.findChild(viewInflate, 2131230852)) != null) {
+            if (((FrameLayout) viewInflate.findViewById(2131230852)) != null) {
                 i = 2131230853;
-                TextView textView = (TextView) ViewFinder.findChild(viewInflate, 2131230853);
+                TextView textView = (TextView) viewInflate.findViewById(2131230853);
                 if (textView != null) {
                     i = 2131230854;
-                    if (((TextView) ViewFinder.findChild(viewInflate, 2131230854)) != null) {
+                    if (((TextView) viewInflate.findViewById(2131230854)) != null) {
                         i = 2131230862;
-                        if (((ConstraintLayout) ViewFinder.findChild(viewInflate, 2131230862)) != null) {
+                        if (((ConstraintLayout) viewInflate.findViewById(2131230862)) != null) {
                             i = 2131231074;
-                            ChipGroup chipGroup = (ChipGroup) ViewFinder.findChild(viewInflate, 2131231074);
+                            ChipGroup chipGroup = (ChipGroup) viewInflate.findViewById(2131231074);
                             if (chipGroup != null) {
                                 i = 2131231075;
-                                TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChild(viewInflate, 2131231075);
+                                TextInputEditText textInputEditText = (TextInputEditText) viewInflate.findViewById(2131231075);
                                 if (textInputEditText != null) {
                                     i = 2131231076;
-                                    TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChild(viewInflate, 2131231076);
+                                    TextInputLayout textInputLayout = (TextInputLayout) viewInflate.findViewById(2131231076);
                                     if (textInputLayout != null) {
                                         i = 2131231116;
-                                        MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(viewInflate, 2131231116);
+                                        MaterialButton materialButton = (MaterialButton) viewInflate.findViewById(2131231116);
                                         if (materialButton != null) {
                                             i = 2131231126;
-                                            TextView textView2 = (TextView) ViewFinder.findChild(viewInflate, 2131231126);
+                                            TextView textView2 = (TextView) viewInflate.findViewById(2131231126);
                                             if (textView2 != null) {
                                                 i = 2131231144;
-                                                if (((NestedScrollView) ViewFinder.findChild(viewInflate, 2131231144)) != null) {
+                                                if (((NestedScrollView) viewInflate.findViewById(2131231144)) != null) {
                                                     i = 2131231167;
-                                                    TextView textView3 = (TextView) ViewFinder.findChild(viewInflate, 2131231167);
+                                                    TextView textView3 = (TextView) viewInflate.findViewById(2131231167);
                                                     if (textView3 != null) {
                                                         i = 2131231200;
-                                                        if (((TextView) ViewFinder.findChild(viewInflate, 2131231200)) != null) {
+                                                        if (((TextView) viewInflate.findViewById(2131231200)) != null) {
                                                             i = 2131231233;
-                                                            TextView textView4 = (TextView) ViewFinder.findChild(viewInflate, 2131231233);
+                                                            TextView textView4 = (TextView) viewInflate.findViewById(2131231233);
                                                             if (textView4 != null) {
                                                                 // The inflated root itself must be a
                                                                 // ConstraintLayout; it becomes the binding's root.
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                                                 this.binding = new ClipboardBinding(constraintLayout, materialCardView, textView, chipGroup, textInputEditText, textInputLayout, materialButton, textView2, textView3, textView4);
-                                                                KotlinIntrinsics.checkResult("getRoot(...)", constraintLayout);
+                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                                 return constraintLayout;
                                                             }
                                                         }
@@ -460,7 +459,7 @@ public final class ClipboardFragment extends v_2 {
     @Override // androidx.fragment.app.v_2
     public final void y() {
         ClipboardBinding bVar = this.binding;
-        KotlinIntrinsics.checkPresent(bVar);
+        Intrinsics.checkNotNull(bVar);
         // The pending update is cancelled before the binding is dropped, so it cannot run against
         // released views.
         bVar.root.removeCallbacks(this.updateRunnable);

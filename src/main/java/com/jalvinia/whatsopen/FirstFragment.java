@@ -10,6 +10,8 @@
  */
 package com.jalvinia.whatsopen;
 
+import kotlin.text.StringsKt;
+
 import views.ViewAccessibility;
 import views.ViewProperty;
 
@@ -51,7 +53,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import compat.ViewLookup;
 
 import core.RegionLookup;
 
@@ -61,7 +62,6 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.StringFunctions;
 
 public final class FirstFragment extends Fragment {
     /**
@@ -125,7 +125,7 @@ public final class FirstFragment extends Fragment {
                     // The region is trimmed and upper-cased with Locale.ROOT so the result does
                     // not depend on the device language; only exactly two letters survive, e.g. "
                     // in " becomes "IN" while "GBR" or "419" become null and skip the lookup.
-                    String upperCase = StringFunctions.trim(str).toString();
+                    String upperCase = StringsKt.trim((CharSequence) str).toString();
                     if (upperCase != null) {
                         Locale locale = Locale.ROOT;
                         upperCase = upperCase.toUpperCase(locale);
@@ -205,7 +205,7 @@ public final class FirstFragment extends Fragment {
      * changes.
      */
     public final void setPhoneNumber(String st) {
-        String trimmed = StringFunctions.trim(st).toString();
+        String trimmed = StringsKt.trim((CharSequence) st).toString();
         Pattern nonDigits = Pattern.compile("[^0-9]");
         Matcher matcher = nonDigits.matcher(trimmed);
         // Every non-digit is stripped, so spaces, dashes, brackets and the '+' itself do not count
@@ -321,7 +321,7 @@ public final class FirstFragment extends Fragment {
         Editable text2 = fragmentFirstBinding10.messageInput.getText();
         String string2 = text2 != null ? text2.toString() : null;
         // Blank message text becomes null so no empty message is passed to openChat.
-        String str2 = (string2 == null || StringFunctions.isBlank(string2)) ? null : string2;
+        String str2 = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
         // defaultRegion is passed even when the number was parsed with the typed code's region.
         WhatsAppLauncher.openChat(L(), number, this.defaultRegion, str2, null, new ActionLambda(2, this), 16);
     }
@@ -352,13 +352,13 @@ public final class FirstFragment extends Fragment {
             // The country name uses the device's default locale and falls back to the raw region
             // code when the name comes back blank.
             String displayCountry = new Locale("", str).getDisplayCountry(locale);
-            if (StringFunctions.isBlank(displayCountry)) {
+            if (StringsKt.isBlank(displayCountry)) {
                 displayCountry = str;
             }
             textView.setText(l().getString(2131820632, string, displayCountry));
             Locale locale2 = Locale.getDefault();
             String displayCountry2 = new Locale("", str).getDisplayCountry(locale2);
-            if (!StringFunctions.isBlank(displayCountry2)) {
+            if (!StringsKt.isBlank(displayCountry2)) {
                 str = displayCountry2;
             }
             // The content description carries only the country name, without the flag symbols.
@@ -405,49 +405,49 @@ public final class FirstFragment extends Fragment {
         // Preset so the id variable is always assigned; each failing branch overwrites it with the
         // id it could not find.
         int missingId = 2131230795;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(viewInflate, 2131230795);
+        MaterialButton materialButton = (MaterialButton) viewInflate.findViewById(2131230795);
         if (materialButton == null) {
             missingId = 2131230795;
-        } else if ((ConstraintLayout) ViewLookup.findChild(viewInflate, 2131230862) == null) {
+        } else if ((ConstraintLayout) viewInflate.findViewById(2131230862) == null) {
             missingId = 2131230862;
-        } else if ((LinearLayout) ViewLookup.findChild(viewInflate, 2131230869) == null) {
+        } else if ((LinearLayout) viewInflate.findViewById(2131230869) == null) {
             missingId = 2131230869;
         } else {
-            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChild(viewInflate, 2131230870);
+            TextInputEditText textInputEditText = (TextInputEditText) viewInflate.findViewById(2131230870);
             if (textInputEditText == null) {
                 missingId = 2131230870;
             } else {
-                TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChild(viewInflate, 2131230871);
+                TextInputLayout textInputLayout = (TextInputLayout) viewInflate.findViewById(2131230871);
                 if (textInputLayout == null) {
                     missingId = 2131230871;
                 } else {
-                    TextView textView = (TextView) ViewLookup.findChild(viewInflate, 2131230872);
+                    TextView textView = (TextView) viewInflate.findViewById(2131230872);
                     if (textView == null) {
                         missingId = 2131230872;
                     } else {
-                        TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.findChild(viewInflate, 2131231011);
+                        TextInputEditText textInputEditText2 = (TextInputEditText) viewInflate.findViewById(2131231011);
                         if (textInputEditText2 == null) {
                             missingId = 2131231011;
                         } else {
-                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewLookup.findChild(viewInflate, 2131231012);
+                            TextInputLayout textInputLayout2 = (TextInputLayout) viewInflate.findViewById(2131231012);
                             if (textInputLayout2 == null) {
                                 missingId = 2131231012;
                             } else {
-                                MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChild(viewInflate, 2131231094);
+                                MaterialButton materialButton2 = (MaterialButton) viewInflate.findViewById(2131231094);
                                 if (materialButton2 == null) {
                                     missingId = 2131231094;
                                 } else {
-                                    TextInputEditText textInputEditText3 = (TextInputEditText) ViewLookup.findChild(viewInflate, 2131231109);
+                                    TextInputEditText textInputEditText3 = (TextInputEditText) viewInflate.findViewById(2131231109);
                                     if (textInputEditText3 == null) {
                                         missingId = 2131231109;
                                     } else {
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) ViewLookup.findChild(viewInflate, 2131231110);
+                                        TextInputLayout textInputLayout3 = (TextInputLayout) viewInflate.findViewById(2131231110);
                                         if (textInputLayout3 == null) {
                                             missingId = 2131231110;
-                                        } else if ((TextView) ViewLookup.findChild(viewInflate, 2131231200) == null) {
+                                        } else if ((TextView) viewInflate.findViewById(2131231200) == null) {
                                             missingId = 2131231200;
                                         } else {
-                                            TextView textView2 = (TextView) ViewLookup.findChild(viewInflate, 2131231233);
+                                            TextView textView2 = (TextView) viewInflate.findViewById(2131231233);
                                             if (textView2 != null) {
                                                 this.binding = new FragmentFirstBinding((NestedScrollView) viewInflate, materialButton, textInputEditText, textInputLayout, textView, textInputEditText2, textInputLayout2, materialButton2, textInputEditText3, textInputLayout3, textView2);
                                                 NestedScrollView nestedScrollView = this.binding.root;

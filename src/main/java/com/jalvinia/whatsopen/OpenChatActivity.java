@@ -9,6 +9,9 @@
  */
 package com.jalvinia.whatsopen;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import app.calllog.LaunchPending;
 import app.calllog.FinishActivityFunction;
 import app.calllog.CountryCodeLists;
@@ -29,9 +32,7 @@ import core.RegionLookup;
 import java.util.Locale;
 import java.util.Objects;
 
-import strings.StringFunctions;
 
-import lists.RandomListKt;
 
 public final class OpenChatActivity extends BaseActivity {
     /**
@@ -101,11 +102,11 @@ public final class OpenChatActivity extends BaseActivity {
                     charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
                 }
                 String sharedText;
-                if (charSequenceExtra == null || StringFunctions.isBlank(sharedText = PhoneUtils.truncate(charSequenceExtra))) {
+                if (charSequenceExtra == null || StringsKt.isBlank(sharedText = PhoneUtils.truncate(charSequenceExtra))) {
                     sharedText = null;
                 }
                 if (sharedText != null) {
-                    number = (String) RandomListKt.firstOrNull(PhoneUtils.findNumbers(sharedText, countryCode));
+                    number = (String) CollectionsKt.firstOrNull(PhoneUtils.findNumbers(sharedText, countryCode));
                 }
             }
             // With no number found the user gets a toast and the activity closes.
@@ -132,7 +133,7 @@ public final class OpenChatActivity extends BaseActivity {
             }
             if (charSequenceExtra != null) {
                 String truncated = PhoneUtils.truncate(charSequenceExtra);
-                if (!StringFunctions.isBlank(truncated)) {
+                if (!StringsKt.isBlank(truncated)) {
                     str = truncated;
                 }
             }
@@ -178,7 +179,7 @@ public final class OpenChatActivity extends BaseActivity {
                 }
                 if (charSequenceCoerceToText != null) {
                     String strTruncate2 = PhoneUtils.truncate(charSequenceCoerceToText);
-                    if (!StringFunctions.isBlank(strTruncate2)) {
+                    if (!StringsKt.isBlank(strTruncate2)) {
                         strTruncate = strTruncate2;
                     }
                 }
@@ -200,7 +201,7 @@ public final class OpenChatActivity extends BaseActivity {
      */
     public final void handleText(String str) {
         String countryCode = RegionLookup.getRegion(this);
-        String str2 = (String) RandomListKt.firstOrNull(PhoneUtils.findNumbers(str, countryCode));
+        String str2 = (String) CollectionsKt.firstOrNull(PhoneUtils.findNumbers(str, countryCode));
         if (str2 != null) {
             launchChat(str2, countryCode);
             return;
