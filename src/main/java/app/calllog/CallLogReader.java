@@ -25,7 +25,6 @@ import android.text.TextDirectionHeuristics;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import Regex;
 
 public final class CallLogReader {
     /**

@@ -18,6 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
+
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -517,7 +520,7 @@ public abstract class CountryCodes {
         // repeats.
         Pair[] callingCodeArr = new Pair[]{callingCodeEntry1, callingCodeEntry7, callingCodeEntry20, callingCodeEntry27, callingCodeEntry30, callingCodeEntry31, callingCodeEntry32, callingCodeEntry33, callingCodeEntry34, callingCodeEntry36, callingCodeEntry39, callingCodeEntry40, callingCodeEntry41, callingCodeEntry43, callingCodeEntry44, callingCodeEntry45, callingCodeEntry46, callingCodeEntry47, callingCodeEntry48, callingCodeEntry49, callingCodeEntry51, callingCodeEntry52, callingCodeEntry53, callingCodeEntry54, callingCodeEntry55, callingCodeEntry56, callingCodeEntry57, callingCodeEntry58, callingCodeEntry60, callingCodeEntry61, callingCodeEntry62, callingCodeEntry63, callingCodeEntry64, callingCodeEntry65, callingCodeEntry66, callingCodeEntry81, callingCodeEntry82, callingCodeEntry84, callingCodeEntry86, callingCodeEntry90, callingCodeEntry91, callingCodeEntry92, callingCodeEntry93, callingCodeEntry94, callingCodeEntry95, callingCodeEntry98, callingCodeEntry211, callingCodeEntry212, callingCodeEntry213, callingCodeEntry216, callingCodeEntry218, callingCodeEntry220, callingCodeEntry221, callingCodeEntry222, callingCodeEntry223, callingCodeEntry224, callingCodeEntry225, callingCodeEntry226, callingCodeEntry227, callingCodeEntry228, callingCodeEntry229, callingCodeEntry230, callingCodeEntry231, callingCodeEntry232, callingCodeEntry233, callingCodeEntry234, callingCodeEntry235, callingCodeEntry236, callingCodeEntry237, callingCodeEntry238, callingCodeEntry239, callingCodeEntry240, callingCodeEntry241, callingCodeEntry242, callingCodeEntry243, callingCodeEntry244, callingCodeEntry245, callingCodeEntry246, callingCodeEntry247, callingCodeEntry248, callingCodeEntry249, callingCodeEntry250, callingCodeEntry251, callingCodeEntry252, callingCodeEntry253, callingCodeEntry254, callingCodeEntry255, callingCodeEntry256, callingCodeEntry257, callingCodeEntry258, callingCodeEntry260, callingCodeEntry261, callingCodeEntry262, callingCodeEntry263, callingCodeEntry264, callingCodeEntry265, callingCodeEntry266, callingCodeEntry267, callingCodeEntry268, callingCodeEntry269, callingCodeEntry290, callingCodeEntry291, callingCodeEntry297, callingCodeEntry298, callingCodeEntry299, callingCodeEntry350, callingCodeEntry351, callingCodeEntry352, callingCodeEntry353, callingCodeEntry354, callingCodeEntry355, callingCodeEntry356, callingCodeEntry357, callingCodeEntry358, callingCodeEntry359, callingCodeEntry370, callingCodeEntry371, callingCodeEntry372, callingCodeEntry373, callingCodeEntry374, callingCodeEntry375, callingCodeEntry376, callingCodeEntry377, callingCodeEntry378, callingCodeEntry380, callingCodeEntry381, callingCodeEntry382, callingCodeEntry383, callingCodeEntry385, callingCodeEntry386, callingCodeEntry387, callingCodeEntry389, callingCodeEntry420, callingCodeEntry421, callingCodeEntry423, callingCodeEntry500, callingCodeEntry501, callingCodeEntry502, callingCodeEntry503, callingCodeEntry504, callingCodeEntry505, callingCodeEntry506, callingCodeEntry507, callingCodeEntry508, callingCodeEntry509, callingCodeEntry590, callingCodeEntry591, callingCodeEntry592, callingCodeEntry593, callingCodeEntry594, callingCodeEntry595, callingCodeEntry596, callingCodeEntry597, callingCodeEntry598, callingCodeEntry599, callingCodeEntry670, callingCodeEntry672, callingCodeEntry673, callingCodeEntry674, callingCodeEntry675, callingCodeEntry676, callingCodeEntry677, callingCodeEntry678, callingCodeEntry679, callingCodeEntry680, callingCodeEntry681, callingCodeEntry682, callingCodeEntry683, callingCodeEntry685, callingCodeEntry686, callingCodeEntry687, callingCodeEntry688, callingCodeEntry689, callingCodeEntry690, callingCodeEntry691, callingCodeEntry692, callingCodeEntry850, callingCodeEntry852, callingCodeEntry853, callingCodeEntry855, callingCodeEntry856, callingCodeEntry880, callingCodeEntry886, callingCodeEntry960, callingCodeEntry961, callingCodeEntry962, callingCodeEntry963, callingCodeEntry964, callingCodeEntry965, callingCodeEntry966, callingCodeEntry967, callingCodeEntry968, callingCodeEntry970, callingCodeEntry971, callingCodeEntry972, callingCodeEntry973, callingCodeEntry974, callingCodeEntry975, callingCodeEntry976, callingCodeEntry977, callingCodeEntry992, callingCodeEntry993, callingCodeEntry994, callingCodeEntry995, callingCodeEntry996, CountryCodeLists.pair("998", Q998)};
         if (callingCodeArr.length > 0) {
-            // The initial capacity comes from the entry count through W0.u_2.K, and the map is
+            // The initial capacity comes from the entry count through MapsKt.mapCapacity, and the map is
             // filled with one put per entry in array order.
             map = new LinkedHashMap(MapsKt.mapCapacity(callingCodeArr.length));
             for (Pair callingCodeEntry : callingCodeArr) {
@@ -539,18 +542,18 @@ public abstract class CountryCodes {
             String callingCode = (String) entry.getKey();
             Iterable regions = (List) entry.getValue();
             // A fresh list for each calling code, filled only with that code's regions.
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
             for (String region : (Iterable<String>) regions) {
                 // The constructor takes the region first and the code second, so region "GB" under
                 // "44" becomes regionCode "GB" with callingCode "44".
                 arrayList2.add(new CountryInfo(region, callingCode));
             }
-            CollectionsKt.addAll(arrayList2, arrayList);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         // Assigned after every calling code has been walked; the index below reads it through the
         // field.
         countries = arrayList;
-        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(countries));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(countries, 10));
         // Any derived capacity under 16 is raised to 16, the default initial capacity of a
         // LinkedHashMap.
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -574,14 +577,14 @@ public abstract class CountryCodes {
         // str must be non-null, since str.length() is read first. Math.min caps the prefix length
         // at the string's length, so a two-character input such as "44" yields only "4" and "44",
         // and substring never runs past the end.
-        l1.a_2 intProgression = new l1.c_2(1, Math.min(3, str.length()), 1);
+        IntRange intProgression = new IntRange(1, Math.min(3, str.length()));
         // Every candidate prefix is built before any lookup is made.
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression));
-        Iterator it = intProgression.iterator();
-        while (((l1.b) it).c) {
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgression, 10));
+        IntIterator it = intProgression.iterator();
+        while (it.hasNext()) {
             // substring(0, k) keeps the first k characters, so k = 1, 2, 3 give prefixes of
             // growing length.
-            String substring = str.substring(0, ((l1.b) it).a());
+            String substring = str.substring(0, it.nextInt());
             Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             arrayList.add(substring);
         }

@@ -16,7 +16,6 @@ import android.text.TextWatcher;
 import com.jalvinia.whatsopen.FirstFragment;
 
 import databinding.FirstFragmentBinding;
-import Regex;
 
 public final class DialerTextWatcher implements TextWatcher {
     public final FirstFragment fragment;

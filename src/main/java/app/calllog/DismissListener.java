@@ -19,7 +19,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     public final void onDismiss(DialogInterface dialog) {
         Function0 callback = this.callback;
         if (callback != null) {
-            callback.a();
+            callback.invoke();
         }
     }
 }

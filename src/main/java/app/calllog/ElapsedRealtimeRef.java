@@ -1,5 +1,5 @@
 /*
- * Function object whose a() reads SystemClock.elapsedRealtime() and returns it boxed. The single
+ * Function object whose invoke() reads SystemClock.elapsedRealtime() and returns it boxed. The single
  * shared INSTANCE is built once in the static block with arity 0, SystemClock as owner, and the
  * method's name and "()J" signature.
  */
@@ -18,7 +18,7 @@ public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements F
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Object elapsedRealtime = SystemClock.elapsedRealtime();
         return elapsedRealtime;
     }

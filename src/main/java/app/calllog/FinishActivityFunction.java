@@ -1,7 +1,7 @@
 /*
  * Zero-argument callable that acts on the receiver held in field b according to kind: kind 0
- * finishes it as an OpenChatActivity, any other kind calls d() on it as an A_2, and each branch
- * returns i_2.c.
+ * finishes it as an OpenChatActivity, any other kind presses back on it as a ComponentActivity,
+ * and each branch returns Unit.
  */
 package app.calllog;
 
@@ -10,11 +10,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.jalvinia.whatsopen.OpenChatActivity;
 
-import androidx.activity.A_2;
-import Function0;
-import FunctionReferenceImpl;
+import androidx.activity.ComponentActivity;
 
-public final class FinishActivityFunction extends f implements a_2 {
+public final class FinishActivityFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public FinishActivityFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -25,17 +23,17 @@ public final class FinishActivityFunction extends f implements a_2 {
 
     @Override // Function0
     public final Object a() {
-        Object obj = this.b;
+        Object obj = this.receiver;
         switch (this.kind) {
             case 0:
                 ((OpenChatActivity) obj).finish();
-                return i_2.c;
+                return Unit.INSTANCE;
             case 1:
-                ((A_2) obj).d();
-                return i_2.c;
+                ((ComponentActivity) obj).onBackPressed();
+                return Unit.INSTANCE;
             default:
-                ((A_2) obj).d();
-                return i_2.c;
+                ((ComponentActivity) obj).onBackPressed();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
         // earlier remembered value in place.
         if (((MaterialCheckBox) rememberBox.rememberCheckBox).isChecked()) {
             SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", 0).edit();
-            edit.putString("remembered_app", whatsAppApp.id);
+            edit.putString("remembered_app", whatsAppApp.packageName);
             edit.apply();
         }
 

@@ -26,13 +26,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import binding.BindingHolder;
-import phone.RegionHelper;
+import app.dialog.RememberAppBinding;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import core.RegionLookup;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 public final class WhatsAppLauncher {
     /**
@@ -53,7 +57,7 @@ public final class WhatsAppLauncher {
      * error all end with onMessage receiving the failure string resource and FailedResult being
      * returned.
      */
-    public static LaunchResult launchApp(Context context, Uri uri, ArrayList<WhatsAppApp> apps, Function1 onMessage) {
+    public static LaunchResult launchApp(Context context, Uri uri, List<WhatsAppApp> apps, Function1 onMessage) {
         Context current = context;
         Activity activity;
         // Walk the ContextWrapper chain looking for a hosting Activity.
@@ -80,7 +84,7 @@ public final class WhatsAppLauncher {
             }
             try {
                 context.startActivity(intent);
-                return OpenedResult.INSTANCE;
+                return LaunchResult.OPENED;
             } catch (ActivityNotFoundException ex) {
                 Log.w("WhatsAppLauncher", app.name() + " can't open chats");
                 continue;
@@ -91,8 +95,8 @@ public final class WhatsAppLauncher {
             // not tried.
             break;
         }
-        onMessage.e(2131820646);
-        return FailedResult.INSTANCE;
+        onMessage.invoke(2131820646);
+        return LaunchResult.FAILED;
     }
 
     /**
@@ -111,22 +115,22 @@ public final class WhatsAppLauncher {
         if (messageCallback == null) {
             messageCallback = new ActionLambda(3, context);
         }
-        String normalizedRegion = RegionHelper.normalizeRegion(regionArg);
+        String normalizedRegion = regionArg == null ? null : PhoneUtils.normalizeRegion(regionArg);
         // An explicit region is used when it normalizes to a non-null value; otherwise the device
-        // default region from RegionHelper is used to parse the number.
-        String number = PhoneNumbers.normalize(phoneNumber, normalizedRegion == null ? RegionHelper.defaultRegion(context) : normalizedRegion);
+        // default region from RegionLookup is used to parse the number.
+        String number = PhoneUtils.parseNumber(phoneNumber, normalizedRegion == null ? RegionLookup.getRegion(context) : normalizedRegion);
         LaunchResult result;
         if (number != null) {
             // Example: last 1000 and now 1500 give elapsed 500, which is throttled; now 1700 gives
             // 700 and proceeds. A negative elapsed, from a clock that went backwards, also
             // proceeds.
-            long now = ((Number) noneChoice.a()).longValue();
+            long now = ((Number) noneChoice.invoke()).longValue();
             Long last = lastLaunchMillis;
             if (last != null) {
                 long elapsed = now - last;
                 // Ignore repeated launches within a short window.
                 if (0L <= elapsed && elapsed < 700L) {
-                    return ThrottledResult.INSTANCE;
+                    return LaunchResult.THROTTLED;
                 }
             }
             Activity activity;
@@ -147,7 +151,7 @@ public final class WhatsAppLauncher {
                 activity = null;
             }
             Uri.Builder builder = new Uri.Builder().scheme("https").authority("api.whatsapp.com").path("/send")
-                    .appendQueryParameter("phone", StringsKt.removePrefix(number));
+                    .appendQueryParameter("phone", StringsKt.removePrefix(number, "+"));
             // The text parameter is added only for a non-empty message.
             if (text != null && text.length() != 0) {
                 builder.appendQueryParameter("text", text);
@@ -193,32 +197,31 @@ public final class WhatsAppLauncher {
                 choice = NoAppsChoice.INSTANCE;
             } else if (rememberedApp != null && installed.contains(rememberedApp)) {
                 // Try the remembered app first, then the others.
-                choice = new OrderedAppsChoice(CollectionsKt.plus(AppUtils.listOf(rememberedApp), CollectionsKt.minus(installed, rememberedApp)));
+                choice = new AppUsage(new ArrayList<>(CollectionsKt.plus(CountryCodeLists.wrapInList(rememberedApp), CollectionsKt.minus(installed, rememberedApp))));
             } else if (installed.size() > 1 && canAsk) {
-                choice = new PickAppChoice(installed);
+                choice = new AskApps(installed);
             } else {
                 // Reached with one installed app, or with several but no Activity.
-                choice = new OrderedAppsChoice(installed);
+                choice = new AppUsage(installed);
             }
 
             if (choice.equals(NoAppsChoice.INSTANCE)) {
-                messageCallback.e(2131820648);
-                result = NotInstalledResult.INSTANCE;
-            } else if (choice instanceof OrderedAppsChoice) {
-                result = launchApp(context, uri, ((OrderedAppsChoice) choice).apps, messageCallback);
+                messageCallback.invoke(2131820648);
+                result = LaunchResult.NOT_INSTALLED;
+            } else if (choice instanceof AppUsage) {
+                result = launchApp(context, uri, ((AppUsage) choice).apps, messageCallback);
             } else {
-                if (!(choice instanceof PickAppChoice)) {
+                if (!(choice instanceof AskApps)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                // activity is non-null whenever PickAppChoice was chosen, since canAsk required
+                // activity is non-null whenever AskApps was chosen, since canAsk required
                 // it.
                 if (activity != null) {
-                    ArrayList options = ((PickAppChoice) choice).apps;
+                    ArrayList options = ((AskApps) choice).apps;
                     boolean shown = false;
                     try {
-                        C0.b dialogBuilder = new C0.b(activity);
-                        e.b params = (e.b) dialogBuilder.b;
-                        Context dialogContext = params.a;
+                        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                        Context dialogContext = dialogBuilder.getContext();
                         // The inflated view must contain the checkbox; a missing one throws
                         // NullPointerException, which the catch below does not handle.
                         View view = LayoutInflater.from(dialogContext).inflate(2131427373, null, false);
@@ -227,40 +230,40 @@ public final class WhatsAppLauncher {
                             String resourceName = view.getResources().getResourceName(2131231124);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
-                        BindingHolder holder = new BindingHolder((FrameLayout) view, 6, box);
+                        RememberAppBinding holder = new RememberAppBinding((FrameLayout) view, box);
                         // Labels keep the order of options, the same list handed to the click
                         // listener.
-                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options));
+                        ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                         for (WhatsAppApp app : (ArrayList<WhatsAppApp>) options) {
                             labels.add(activity.getString(app.labelRes));
                         }
                         String[] items = labels.toArray(new String[0]);
-                        params.d = dialogContext.getText(2131820620);
-                        AppChooserClickListener listener = new AppChooserClickListener(options, holder, activity, uri, messageCallback);
-                        params.i = items;
-                        params.k = listener;
-                        params.l = (FrameLayout) holder.root;
-                        params.f = dialogContext.getText(android.R.string.cancel);
-                        params.g = new AppChooserCancelListener(cancelCallback);
+                        dialogBuilder.setTitle(dialogContext.getText(2131820620));
+                        RememberedAppListener listener = new RememberedAppListener(options, holder, activity, uri, messageCallback);
+                        dialogBuilder.setItems(items, listener);
+                        dialogBuilder.setView((FrameLayout) holder.root);
+                        dialogBuilder.setNegativeButton(dialogContext.getText(android.R.string.cancel), null);
+                        // However the chooser closes, after a pick or a cancel, the callback runs.
+                        dialogBuilder.setOnDismissListener(new DismissListener(cancelCallback));
                         // The chooser's listener opens the picked app later, so this path only
                         // reports that the dialog appeared.
-                        dialogBuilder.b().show();
+                        dialogBuilder.create().show();
                         shown = true;
                     } catch (IllegalArgumentException ex) {
                         Log.w("WhatsAppLauncher", "Can't show the app chooser: ".concat(ex.getClass().getName()));
                     }
                     if (shown) {
-                        result = ChooserShownResult.INSTANCE;
+                        result = LaunchResult.CHOOSER_SHOWN;
                     } else {
-                        result = launchApp(context, uri, ((PickAppChoice) choice).apps, messageCallback);
+                        result = launchApp(context, uri, ((AskApps) choice).apps, messageCallback);
                     }
                 } else {
-                    result = launchApp(context, uri, ((PickAppChoice) choice).apps, messageCallback);
+                    result = launchApp(context, uri, ((AskApps) choice).apps, messageCallback);
                 }
             }
             // Only an opened chat or a shown chooser starts a new throttle window; other results
             // leave lastLaunchMillis unchanged, so a retry isn't blocked.
-            if (!result.equals(OpenedResult.INSTANCE) && !result.equals(ChooserShownResult.INSTANCE)) {
+            if (!result.equals(LaunchResult.OPENED) && !result.equals(LaunchResult.CHOOSER_SHOWN)) {
                 return result;
             }
             lastLaunchMillis = now;
@@ -268,8 +271,8 @@ public final class WhatsAppLauncher {
         }
         // A number that fails normalization gets its own message and result, and leaves
         // lastLaunchMillis unchanged.
-        messageCallback.e(2131820643);
-        result = InvalidNumberResult.INSTANCE;
+        messageCallback.invoke(2131820643);
+        result = LaunchResult.INVALID_NUMBER;
         return result;
     }
 }
