@@ -39,9 +39,12 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.jalvinia.whatsopen.CallLogsFragment;
 
-import headerbinding.HeaderLayoutBinding;
-import itembinding.CallItemLayoutBinding;
-import statusbinding.StatusLayoutBinding;
+import app.binding.CallItemLayoutBinding;
+import app.binding.HeaderLayoutBinding;
+import app.binding.StatusLayoutBinding;
+
+import androidx.core.widget.ImageViewCompat;
+import com.google.android.material.color.MaterialColors;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,7 +56,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     public final CallLogsFragment fragment;
     /**
      * Entries read by position in a(), c() and d(); each is cast to ListItem, and only header,
-     * status and row items can be shown, since c() throws for any other kind.
+     * status and row items can be shown, since getItemViewType() throws for any other kind.
      */
     public List items = CollectionsKt.emptyList();
     public static final Object sentinel = new Object();
@@ -63,7 +66,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -73,7 +76,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
      * holder.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         final ListItem item = (ListItem) this.items.get(position);
 
         final int viewType;
@@ -99,7 +102,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
      * item's class; an item of any other class leaves the holder untouched.
      */
     @Override
-    public final void d(RecyclerView.ViewHolder holder, final int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ListItem item = (ListItem) this.items.get(position);
 
         if (item instanceof CallLogHeader) {
@@ -134,7 +137,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 final int intValue = callCount.intValue();
                 final Object[] array = new Object[1];
                 array[0] = intValue;
-                quantityString = headerHolder.a.getResources().getQuantityString(2131755009, intValue, array);
+                quantityString = headerHolder.itemView.getResources().getQuantityString(2131755009, intValue, array);
             }
 
             final TextView summary = binding.summary;
@@ -152,13 +155,13 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             }
         } else if (item instanceof StatusItem) {
             final CallLogHolder callLogHolder = (CallLogHolder) holder;
-            final ListState state = ((StatusItem) item).state;
+            final LoadState state = ((StatusItem) item).state;
             // The holder keeps the state it was last bound with.
             callLogHolder.state = state;
 
             // While loading, only the progress indicator is visible and the icon, title and
             // subtitle are hidden; otherwise it is the reverse.
-            final boolean loading = state == ListState.LOADING;
+            final boolean loading = state == LoadState.LOADING;
             final StatusLayoutBinding statusBinding = callLogHolder.binding;
             final CircularProgressIndicator progress = (CircularProgressIndicator) statusBinding.progress;
             progress.setVisibility(loading ? 0 : 8);
@@ -177,28 +180,28 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 // resources; any other non-loading ordinal falls through to the last set. Ordinals
                 // 1 and 5 have no action, so their button stays hidden.
                 final int ordinal = state.ordinal();
-                final Triple callLabels;
+                final Triple<Integer, Integer, Integer> callLabels;
                 if (ordinal == 1) {
-                    callLabels = new Triple(2131820604, 2131820603, null);
+                    callLabels = new Triple<>(2131820604, 2131820603, null);
                 } else if (ordinal == 2) {
-                    callLabels = new Triple(2131820608, 2131820607, 2131820599);
+                    callLabels = new Triple<>(2131820608, 2131820607, 2131820599);
                 } else if (ordinal == 3) {
-                    callLabels = new Triple(2131820606, 2131820605, 2131820768);
+                    callLabels = new Triple<>(2131820606, 2131820605, 2131820768);
                 } else if (ordinal == 4) {
-                    callLabels = new Triple(2131820601, 2131820600, 2131820794);
+                    callLabels = new Triple<>(2131820601, 2131820600, 2131820794);
                 } else if (ordinal == 5) {
-                    callLabels = new Triple(2131820636, 2131820635, null);
+                    callLabels = new Triple<>(2131820636, 2131820635, null);
                 } else {
-                    callLabels = new Triple(2131820638, 2131820637, 2131820621);
+                    callLabels = new Triple<>(2131820638, 2131820637, 2131820621);
                 }
 
                 // The first two values are title and subtitle resources and are always set; the
                 // third, when not null, becomes the button text and makes the button visible.
-                final int titleRes = callLabels.a.intValue();
-                final int subtitleRes = callLabels.b.intValue();
+                final int titleRes = callLabels.getFirst().intValue();
+                final int subtitleRes = callLabels.getSecond().intValue();
                 title.setText(titleRes);
                 subtitle.setText(subtitleRes);
-                final Number actionRes = callLabels.c;
+                final Number actionRes = callLabels.getThird();
                 if (actionRes != null) {
                     actionButton.setText(actionRes.intValue());
                     actionButton.setVisibility(0);
@@ -211,7 +214,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             // The holder keeps the call item it was last bound with.
             itemViewHolder.info = callItem;
 
-            final Context context = itemViewHolder.a.getContext();
+            final Context context = itemViewHolder.itemView.getContext();
             // Calls without a name show the display number instead, both in the row and in the
             // content descriptions below.
             String name = callItem.name;
@@ -223,9 +226,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final long currentTimeMillis = System.currentTimeMillis();
             // Formatting uses the first locale of the configuration's list, falling back to the
             // JVM default when that entry is null.
-            final LocaleList locales = G.Intrinsics.areEqual(context.getResources().getConfiguration());
-            // static value read here; it is not used
-            final Object localeCompatField = G.j_2.b;
+            final LocaleList locales = context.getResources().getConfiguration().getLocales();
             Locale locale = locales.get(0);
             if (locale == null) {
                 locale = Locale.getDefault();
@@ -368,7 +369,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             icon.setImageResource(iconRes);
             // Only OTHER calls pass a colour list built from a value looked up for the icon; every
             // other kind passes null.
-            O.g.c(icon, (kind == CallType.OTHER) ? ColorStateList.valueOf(B0.g.I(icon, 2130903313)) : null);
+            ImageViewCompat.setImageTintList(icon, (kind == CallType.OTHER) ? ColorStateList.valueOf(MaterialColors.getColor(icon, 2130903313)) : null);
 
             // The spoken description resource is chosen by the same ordinal rule and formatted
             // with the name and the formatted time.
@@ -417,7 +418,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
      * layout, and any other value the call row layout.
      */
     @Override
-    public final RecyclerView.ViewHolder e(final ViewGroup parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         final LayoutInflater from = LayoutInflater.from(parent.getContext());
 

@@ -47,7 +47,7 @@ public final class CallLogReader {
             Bundle bundle = new Bundle();
             bundle.putString("android:query-arg-sql-sort-order", "date DESC");
             bundle.putInt("android:query-arg-limit", 200);
-            cursor = a_2.c(resolver, uri, CALL_LOG_PROJECTION, bundle);
+            cursor = resolver.query(uri, CALL_LOG_PROJECTION, bundle, null);
         } else {
             cursor = resolver.query(uri, CALL_LOG_PROJECTION, null, null, "date DESC");
         }
@@ -124,7 +124,7 @@ public final class CallLogReader {
                         String normalized = readStringOrNull(cursor, normalizedIndex);
                         // The provider's normalized number is kept only if PHONE_PATTERN accepts
                         // it; otherwise the raw number is parsed with the row's country.
-                        if (normalized == null || !PHONE_PATTERN.a(normalized)) {
+                        if (normalized == null || !PHONE_PATTERN.matches(normalized)) {
                             normalized = null;
                         }
                         if (normalized == null) {

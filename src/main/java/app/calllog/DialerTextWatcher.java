@@ -15,7 +15,8 @@ import android.text.TextWatcher;
 
 import com.jalvinia.whatsopen.FirstFragment;
 
-import databinding.FirstFragmentBinding;
+import databinding.FragmentFirstBinding;
+import numbers.NumberText;
 
 public final class DialerTextWatcher implements TextWatcher {
     public final FirstFragment fragment;
@@ -38,12 +39,12 @@ public final class DialerTextWatcher implements TextWatcher {
         this.isInsertion = false;
         if (wasInsertion) {
             FirstFragment firstFragment = this.fragment;
-            if (firstFragment.a < 7) {
+            if (!firstFragment.isResumed()) {
                 return;
             }
-            if (e_2.c(editable)) {
-                l_2 separatorPattern = PhoneUtils.separatorPattern;
-                String parseNumber = PhoneUtils.parseNumber(editable, firstFragment.countryCode);
+            if (NumberText.isInternational(editable)) {
+                Regex separatorPattern = PhoneUtils.separatorPattern;
+                String parseNumber = PhoneUtils.parseNumber(editable, firstFragment.defaultRegion);
                 if (parseNumber != null) {
                     firstFragment.setPhoneNumber(parseNumber);
                 }
@@ -57,7 +58,7 @@ public final class DialerTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        FirstFragmentBinding binding = this.fragment.binding;
+        FragmentFirstBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.phoneInput.setError(null);
         // i3 is the number of characters just inserted: typing one digit gives 1 (false), while

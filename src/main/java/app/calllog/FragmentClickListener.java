@@ -1,17 +1,16 @@
 /*
  * Serves two click targets of one fragment, chosen by the clickAction fixed at construction. Value
- * 0 switches the fragment into number input: it sets inputRequested, shows the input, focuses the
- * field and runs L0 on an insets controller suited to the API level. Any other value submits the
+ * 0 switches the fragment into message input: it sets messageShown, shows the input, focuses the
+ * field and shows the keyboard through an insets controller. Any other value submits the
  * number. The listener keeps no state of its own; everything it changes lives on the fragment.
  */
 package app.calllog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K.D0_2;
-import K.E0_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
@@ -35,29 +34,19 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 FirstFragment firstFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(firstFragment, "this$0");
-                firstFragment.inputRequested = true;
-                firstFragment.showInput(true);
+                firstFragment.messageShown = true;
+                firstFragment.showMessageInput(true);
                 FragmentFirstBinding fragmentFirstBinding = firstFragment.binding;
                 Intrinsics.checkNotNull(fragmentFirstBinding);
                 // Focus is requested before the controller is built and L0 runs, so the field
                 // already holds focus at that point.
-                fragmentFirstBinding.numberInput.requestFocus();
-                Window window = firstFragment.K().getWindow();
+                fragmentFirstBinding.messageInput.requestFocus();
+                Window window = firstFragment.requireActivity().getWindow();
                 FragmentFirstBinding fragmentFirstBinding2 = firstFragment.binding;
                 Intrinsics.checkNotNull(fragmentFirstBinding2);
-                TextInputEditText textInputEditText = fragmentFirstBinding2.numberInput;
-                int i = Build.VERSION.SDK_INT;
-                D0_2 insetsControllerCompatApi30;
-                // Window.getInsetsController() exists only from API 30. Older devices get a
-                // controller built from the window and the input field instead: E0_2 on 26 to 29,
-                // D0_2 below 26.
-                if (i >= 30) {
-                    insetsControllerCompatApi30 = new D0_2(window.getInsetsController());
-                    insetsControllerCompatApi30.f = window;
-                } else {
-                    insetsControllerCompatApi30 = i >= 26 ? new E0_2(window, textInputEditText) : new D0_2(window, textInputEditText);
-                }
-                insetsControllerCompatApi30.L0();
+                TextInputEditText textInputEditText = fragmentFirstBinding2.messageInput;
+                // The controller shows the keyboard for the focused field on every API level.
+                new WindowInsetsControllerCompat(window, textInputEditText).show(WindowInsetsCompat.Type.ime());
                 return;
             // default covers every clickAction other than 0, not just 1.
             default:

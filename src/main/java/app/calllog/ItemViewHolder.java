@@ -11,11 +11,14 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layouts.CallItemLayoutBinding;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import app.binding.CallItemLayoutBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final CallItemLayoutBinding binding;
-    public CallEntry info;
+    public CallLogItem info;
 
     public ItemViewHolder(CallLogAdapter callLogAdapter, CallItemLayoutBinding binding) {
         super((ConstraintLayout) binding.root);
@@ -25,6 +28,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         View root = (ConstraintLayout) binding.root;
         root.setOnClickListener(new ItemClickListener(this, callLogAdapter, 0));
         ((ImageButton) binding.moreButton).setOnClickListener(new ItemClickListener(this, callLogAdapter, 1));
-        K.W_2.j(root, L.h_2.e, root.getContext().getString(2131820593), null);
+        ViewCompat.replaceAccessibilityAction(root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, root.getContext().getString(2131820593), null);
     }
 }

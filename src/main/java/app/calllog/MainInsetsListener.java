@@ -9,11 +9,11 @@ package app.calllog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import C.d_2;
-import K.C0_2;
-import K.n_2;
-import K.t_2;
-import K.z0_2;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import databinding.ActivityMainBinding;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvinia.whatsopen.MainActivity;
 
 
-public final class MainInsetsListener implements t_2 {
+public final class MainInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
     public final int mode;
 
@@ -32,47 +32,47 @@ public final class MainInsetsListener implements t_2 {
         this.activity = mainActivity;
     }
 
-    @Override // K.t_2
-    public final C0_2 b(View view, C0_2 insets) {
+    @Override
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
                 int i = MainActivity.stateCode;
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                z0_2 insetsImpl = insets.a;
-                d_2 barInsets = insetsImpl.f(135);
+                WindowInsetsCompat insetsImpl = insets;
+                Insets barInsets = insetsImpl.getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
                 // While the keyboard (type 8) is shown, pad the content above it and hide the bottom bar
-                boolean o = insetsImpl.o(8);
+                boolean o = insetsImpl.isVisible(8);
                 // Bottom padding is the larger of the keyboard and bar bottoms: a 900 px keyboard
                 // over a 48 px bar gives 900, and with no keyboard the padding is 0.
-                int max = Math.max(insetsImpl.f(8).d, barInsets.d);
-                n_2 mainBinding = mainActivity.binding;
+                int max = Math.max(insetsImpl.getInsets(8).bottom, barInsets.bottom);
+                ActivityMainBinding mainBinding = mainActivity.binding;
                 // A missing binding ends in an exception rather than skipping the update.
                 if (mainBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FragmentContainerView) mainBinding.d).setPadding(barInsets.a, barInsets.b, barInsets.c, o ? max : 0);
-                n_2 mainBinding2 = mainActivity.binding;
+                ((FragmentContainerView) mainBinding.fragmentContainer).setPadding(barInsets.left, barInsets.top, barInsets.right, o ? max : 0);
+                ActivityMainBinding mainBinding2 = mainActivity.binding;
                 if (mainBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((BottomNavigationView) mainBinding2.c).setVisibility(o ? 8 : 0);
+                ((BottomNavigationView) mainBinding2.bottomNavigation).setVisibility(o ? 8 : 0);
                 return insets;
             default:
                 int i2 = MainActivity.stateCode;
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                d_2 barInsets2 = insets.a.f(135);
+                Insets barInsets2 = insets.getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(barInsets2, "getInsets(...)");
-                n_2 mainBinding3 = mainActivity.binding;
+                ActivityMainBinding mainBinding3 = mainActivity.binding;
                 if (mainBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View bottomNavigation = (BottomNavigationView) mainBinding3.c;
-                bottomNavigation.setPadding(barInsets2.a, bottomNavigation.getPaddingTop(), barInsets2.c, barInsets2.d);
+                View bottomNavigation = (BottomNavigationView) mainBinding3.bottomNavigation;
+                bottomNavigation.setPadding(barInsets2.left, bottomNavigation.getPaddingTop(), barInsets2.right, barInsets2.bottom);
                 return insets;
         }
     }

@@ -15,6 +15,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
+
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
 import java.util.regex.Pattern;
 
 public abstract class PhoneUtils {
@@ -27,7 +30,7 @@ public abstract class PhoneUtils {
     public static final Regex internationalPattern = new Regex("\\(?\\+[\\d ().\\-/]*");
 
     public static String formatToE164(String number, String region) {
-        if (!localNumberPattern.a(number)) {
+        if (!localNumberPattern.matches(number)) {
             return null;
         }
         StringBuilder tl = new StringBuilder();
@@ -53,7 +56,7 @@ public abstract class PhoneUtils {
     public static List findNumbers(CharSequence text, String region) {
         String input = truncate(text);
         String nn = normalizeDigits(input);
-        CharSequence input2 = ((Pattern) urlPattern.b).matcher(nn).replaceAll(" ");
+        CharSequence input2 = urlPattern.toPattern().matcher(nn).replaceAll(" ");
         Intrinsics.checkNotNullExpressionValue(input2, "replaceAll(...)");
         String nr = normalizeRegion(region);
         LinkedHashSet linkedHashSet = new LinkedHashSet();
@@ -62,7 +65,7 @@ public abstract class PhoneUtils {
         Regex pn = separatorPattern;
         pn.getClass();
         Intrinsics.checkNotNullParameter(input2, "input");
-        Matcher m = ((Pattern) pn.b).matcher(input2);
+        Matcher m = pn.toPattern().matcher(input2);
         if (!m.find()) {
            list = CountryCodeLists.wrapInList(input2.toString());
         } else {
@@ -85,18 +88,15 @@ public abstract class PhoneUtils {
             if (segment.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + segment.length());
             }
-            ResolverLambda seq = new ResolverLambda(pat, 1, segment);
-            n1.i_2 sequence = new n1.i_2(seq, o1.b.i);
-            n1.d_2 matches = new n1.d_2(sequence);
-            while (matches.hasNext()) {
-                Matcher match = ((o1.a_2) matches.next()).a;
+            Matcher match = pat.toPattern().matcher(segment);
+            while (match.find()) {
 
                 int start = match.start();
                 int end = match.end();
-                l1.a_2 appearanceRange = end <= Integer.MIN_VALUE ? l1.c_2.d : new l1.c_2(start, end - 1, 1);
-                int i = appearanceRange.a;
+                IntRange appearanceRange = end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
+                int i = appearanceRange.getFirst();
                 Character beforeChar = ((i - 1) < 0 || (i - 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i - 1);
-                int i2 = appearanceRange.b;
+                int i2 = appearanceRange.getLast();
                 Character afterChar = ((i2 + 1) < 0 || (i2 + 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i2 + 1);
 
                 if ((beforeChar == null || beforeChar != 0x23) && !isNumberChar(beforeChar) && !isNumberChar(afterChar)) {
@@ -140,20 +140,17 @@ public abstract class PhoneUtils {
                             dp.getClass();
                             Intrinsics.checkNotNullParameter(word, "input");
 
-                            Matcher dateMatcher = ((Pattern) dp.b).matcher(word);
+                            Matcher dateMatcher = dp.toPattern().matcher(word);
                             Intrinsics.checkNotNullExpressionValue(dateMatcher, "matcher(...)");
-                            o1.a_2 dateMatch = !dateMatcher.matches() ? null : new o1.a_2(dateMatcher, word);
+                            MatchResult dateMatch = dp.matchEntire(word);
 
                             // Stop at tokens that look like a date.
                             if (dateMatch != null) {
-                                if (dateMatch.c == null) {
-                                    dateMatch.c = new W0.x_2(dateMatch);
-                                }
-                                W0.x_2 groups = dateMatch.c;
+                                List groups = dateMatch.getGroupValues();
                                 Intrinsics.checkNotNull(groups);
                                 Pair dateParts = ((CharSequence) groups.get(1)).length() > 0 ? new Pair(groups.get(2), groups.get(3)) : new Pair(groups.get(4), groups.get(5));
-                                String first = (String) dateParts.a;
-                                String second = (String) dateParts.b;
+                                String first = (String) dateParts.getFirst();
+                                String second = (String) dateParts.getSecond();
                                 int parseInt = Integer.parseInt(first);
                                 int parseInt2 = Integer.parseInt(second);
                                 if (1 <= parseInt && parseInt < 32 && 1 <= parseInt2 && parseInt2 < 32 && (parseInt <= 12 || parseInt2 <= 12)) {
@@ -174,31 +171,31 @@ public abstract class PhoneUtils {
                                 break;
                             }
                             if (count >= 7) {
-                                String joined = W0.i_2.T(words.subList(startIndex, i3 + 1), " ", null, 62);
+                                String joined = String.join(" ", words.subList(startIndex, i3 + 1));
                                 candidates.add(new Pair(joined, i3 + 1));
                             }
                         }
 
                         // Longest candidate first: prefixed E.164, then local formatting, then plain international.
-                        Iterator firstPass = new W0.w_2(candidates).iterator();
+                        Iterator firstPass = candidates.listIterator(candidates.size());
                         Pair phonePair = null;
                         loop3:
                         while (true) {
-                            ListIterator listIterator = ((W0.v_2) firstPass).b;
+                            ListIterator listIterator = (ListIterator) firstPass;
                             if (!listIterator.hasPrevious()) {
-                                Iterator secondPass = new W0.w_2(candidates).iterator();
+                                Iterator secondPass = candidates.listIterator(candidates.size());
                                 while (true) {
-                                    ListIterator listIterator2 = ((W0.v_2) secondPass).b;
+                                    ListIterator listIterator2 = (ListIterator) secondPass;
                                     if (!listIterator2.hasPrevious()) {
-                                        Iterator thirdPass = new W0.w_2(candidates).iterator();
+                                        Iterator thirdPass = candidates.listIterator(candidates.size());
                                         while (true) {
-                                            ListIterator listIterator3 = ((W0.v_2) thirdPass).b;
+                                            ListIterator listIterator3 = (ListIterator) thirdPass;
                                             if (!listIterator3.hasPrevious()) {
                                                 break loop3;
                                             }
                                             Pair candidatePair = (Pair) listIterator3.previous();
-                                            String p = (String) candidatePair.a;
-                                            int intValue = ((Number) candidatePair.b).intValue();
+                                            String p = (String) candidatePair.getFirst();
+                                            int intValue = ((Number) candidatePair.getSecond()).intValue();
                                             String e = toInternational(p);
                                             if (e != null) {
                                                 phonePair = new Pair(e, Integer.valueOf(intValue));
@@ -207,8 +204,8 @@ public abstract class PhoneUtils {
                                         }
                                     } else {
                                         Pair localCandidate = (Pair) listIterator2.previous();
-                                        String localText = (String) localCandidate.a;
-                                        int localEnd = ((Number) localCandidate.b).intValue();
+                                        String localText = (String) localCandidate.getFirst();
+                                        int localEnd = ((Number) localCandidate.getSecond()).intValue();
                                         String e2 = formatToE164(localText, nr);
                                         if (e2 != null) {
                                             phonePair = new Pair(e2, Integer.valueOf(localEnd));
@@ -218,8 +215,8 @@ public abstract class PhoneUtils {
                                 }
                             } else {
                                 Pair prefixCandidate = (Pair) listIterator.previous();
-                                String prefixText = (String) prefixCandidate.a;
-                                int prefixEnd = ((Number) prefixCandidate.b).intValue();
+                                String prefixText = (String) prefixCandidate.getFirst();
+                                int prefixEnd = ((Number) prefixCandidate.getSecond()).intValue();
                                 String e3 = formatWithPrefix(prefixText, nr);
                                 if (e3 != null) {
                                     phonePair = new Pair(e3, Integer.valueOf(prefixEnd));
@@ -229,8 +226,8 @@ public abstract class PhoneUtils {
                         }
 
                         if (phonePair != null) {
-                            linkedHashSet.add((String) phonePair.a);
-                            startIndex = ((Number) phonePair.b).intValue();
+                            linkedHashSet.add((String) phonePair.getFirst());
+                            startIndex = ((Number) phonePair.getSecond()).intValue();
                         } else {
                             startIndex++;
                         }
@@ -262,11 +259,11 @@ public abstract class PhoneUtils {
     }
 
     public static String toInternational(String str) {
-        if (!internationalPattern.a(str)) {
+        if (!internationalPattern.matches(str)) {
             return null;
         }
 
-        String g = StringsKt.replace(str, "(0)", "");
+        String g = StringsKt.replace(str, "(0)", "", false);
 
         StringBuilder tl = new StringBuilder();
         int length = g.length();
@@ -288,7 +285,7 @@ public abstract class PhoneUtils {
             return null;
         }
 
-        if (findCallingCode.equals("1") && !mobilePattern.a(sb)) {
+        if (findCallingCode.equals("1") && !mobilePattern.matches(sb)) {
             return null;
         }
 
@@ -378,8 +375,8 @@ public abstract class PhoneUtils {
             return !hasValidDigitCount(e164) ? null : e164;
         }
 
-        String sub = StringsKt.trimStart(number, '(', ' ');
-        if (!StringsKt.startsWith(sub, "00")) {
+        String sub = StringsKt.trimStart(number, new char[]{'(', ' '});
+        if (!sub.startsWith("00")) {
             return null;
         }
 

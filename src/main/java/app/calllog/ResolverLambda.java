@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.jalvinia.whatsopen.CallLogsFragment;
 
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class ResolverLambda extends Lambda implements Function0 {
     public final int kind;
@@ -31,7 +30,7 @@ public final class ResolverLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) input).getValue();
@@ -51,10 +50,10 @@ public final class ResolverLambda extends Lambda implements Function0 {
             default:
                 Regex holder = (Regex) this.owner;
                 String string = (String) this.input;
-                Matcher matcher = ((Pattern) holder.b).matcher(string);
+                Matcher matcher = holder.toPattern().matcher(string);
                 // find(0) resets the matcher and searches from the start of the string; no match
-                // gives null, and a match is wrapped together with the matcher and input.
-                return !matcher.find(0) ? null : new o1.a_2(matcher, string);
+                // gives null, and a match gives the matcher itself.
+                return !matcher.find(0) ? null : matcher;
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Wraps one CallEntry as a ListItem whose equality is decided by h1.g.a on the wrapped entries and
+ * Wraps one CallLogItem as a ListItem whose equality is decided by Intrinsics.areEqual on the wrapped entries and
  * whose hash is the entry's own hash.
  */
 package app.calllog;
@@ -7,9 +7,9 @@ package app.calllog;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowItem implements ListItem {
-    public final CallEntry item;
+    public final CallLogItem item;
 
-    public RowItem(CallEntry item) {
+    public RowItem(CallLogItem item) {
         this.item = item;
     }
 

@@ -1,13 +1,13 @@
 /*
- * List entry carrying one ListState, which the adapter shows as the status view. Two items are
+ * List entry carrying one LoadState, which the adapter shows as the status view. Two items are
  * equal exactly when they hold the same state constant, and the hash follows the state.
  */
 package app.calllog;
 
 public final class StatusItem implements ListItem {
-    public final ListState state;
+    public final LoadState state;
 
-    public StatusItem(ListState listState) {
+    public StatusItem(LoadState listState) {
         this.state = listState;
     }
 
