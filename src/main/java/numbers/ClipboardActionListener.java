@@ -6,8 +6,7 @@ package numbers;
 
 import android.view.View;
 
-import app.calllog.ActionLambda;
-import app.calllog.WhatsAppLauncher;
+import app.calllog.ClickHandler;
 
 import com.jalvinia.whatsopen.ClipboardFragment;
 
@@ -34,7 +33,7 @@ public final class ClipboardActionListener implements View.OnClickListener {
             default:
                 String number = (String) CollectionsKt.firstOrNull(fragment.phoneNumbers);
                 if (number != null) {
-                    WhatsAppLauncher.openChat(fragment.requireContext(), number, fragment.countryIso, null, null, new ActionLambda(1, fragment), 24);
+                    new ClickHandler(fragment, 1, number).onClick(view);
                 }
         }
     }

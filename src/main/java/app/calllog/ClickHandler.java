@@ -110,12 +110,12 @@ public final class ClickHandler implements View.OnClickListener {
                 ClipboardFragment clipboardFragment = (ClipboardFragment) ow;
                 Intrinsics.checkNotNullParameter(clipboardFragment, "this$0");
                 // The extra is the number passed as-is to openChat, together with the fragment's
-                // current launch target.
+                // detected country.
                 String str = (String) ex;
                 Intrinsics.checkNotNullParameter(str, "$e164");
 
                 ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
-                WhatsAppLauncher.openChat(clipboardFragment.L(), str, clipboardFragment.launchTarget, null, null, new ActionLambda(1, clipboardFragment), 24);
+                WhatsAppLauncher.openChat(clipboardFragment.L(), str, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
                 return;
         }
     }

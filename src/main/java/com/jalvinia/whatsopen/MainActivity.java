@@ -47,9 +47,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final void openTab(Intent intent) {
         boolean clipboard = "clipboard".equals(intent.getStringExtra("open_tab"));
+        // Selecting runs the listener above even for the tab already selected.
         binding.bottomNavigation.setSelectedItemId(clipboard ? R.id.nav_clipboard : R.id.nav_dial);
-        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new FirstFragment()).commitNow();
-        }
     }
 }
