@@ -12,14 +12,9 @@ package com.jalvinia.whatsopen;
 
 import kotlin.text.StringsKt;
 
-import views.ViewAccessibility;
-import views.ViewProperty;
-
-import accessibility.AccessibilityAction;
-
 import numbers.NumberText;
 
-import watchers.TextWatcherLambda;
+import input.InputTextWatcher;
 
 import app.calllog.CountryCodes;
 import app.calllog.CountryInfo;
@@ -32,9 +27,9 @@ import app.calllog.WhatsAppLauncher;
 import app.calllog.LayoutChangeListener;
 import app.calllog.ActionLambda;
 
-import bindings.FragmentFirstBinding;
+import databinding.FragmentFirstBinding;
 
-import entries.CallingCodeEntry;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -46,6 +41,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
@@ -92,21 +89,20 @@ public final class FirstFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewAccessibility.applyTitle(view, getString(2131820762));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(2131820762));
         FragmentFirstBinding fragmentFirstBinding = binding;
-        ViewProperty viewProperty = new ViewProperty(2131231205, Boolean.class, 0, 28, 2);
         TextView textView = fragmentFirstBinding.headerText;
-        viewProperty.set(textView, Boolean.TRUE);
+        ViewCompat.setAccessibilityHeading(textView, true);
         FragmentFirstBinding fragmentFirstBinding2 = binding;
         LayoutChangeListener layoutChangeListener = new LayoutChangeListener(1, this);
         fragmentFirstBinding2.root.addOnLayoutChangeListener(layoutChangeListener);
         // Must be set before the prefill block and updateCountryLabel below, because both read
         // defaultRegion.
-        this.defaultRegion = RegionLookup.getRegion(L());
+        this.defaultRegion = RegionLookup.getRegion(requireContext());
         FragmentFirstBinding fragmentFirstBinding3 = binding;
         // Both watchers are attached before the prefill's setText, so a prefilled calling code
         // reaches the country-code watcher like typed text does.
-        TextWatcherLambda textWatcherLambda = new TextWatcherLambda(2, this);
+        InputTextWatcher textWatcherLambda = new InputTextWatcher(2, this);
         TextInputEditText textInputEditText = fragmentFirstBinding3.countryCodeInput;
         textInputEditText.addTextChangedListener(textWatcherLambda);
         FragmentFirstBinding fragmentFirstBinding4 = binding;
@@ -179,9 +175,9 @@ public final class FirstFragment extends Fragment {
         // the long press on the open button.
         fragmentFirstBinding10.openButton.setOnLongClickListener(new RememberedAppLongClickListener(this));
         FragmentFirstBinding fragmentFirstBinding11 = binding;
-        AccessibilityAction action = AccessibilityAction.longClick;
+        AccessibilityNodeInfoCompat.AccessibilityActionCompat action = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK;
         String label = getString(2131820780);
-        ViewAccessibility.replaceAction(fragmentFirstBinding11.openButton, action, label, null);
+        ViewCompat.replaceAccessibilityAction(fragmentFirstBinding11.openButton, action, label, null);
     }
 
     /**
@@ -211,25 +207,25 @@ public final class FirstFragment extends Fragment {
         // Every non-digit is stripped, so spaces, dashes, brackets and the '+' itself do not count
         // toward the 7-digit minimum.
         String digits = matcher.replaceAll("");
-        CallingCodeEntry entry;
-        if (StringFunctions.startsWith(trimmed, "+") && digits.length() >= 7) {
+        Pair<String, String> entry;
+        if (trimmed.startsWith("+") && digits.length() >= 7) {
             String callingCode = CountryCodes.findCallingCode(digits);
             if (callingCode != null && digits.length() > callingCode.length()) {
-                entry = new CallingCodeEntry("+".concat(callingCode), digits.substring(callingCode.length()));
+                entry = new Pair<>("+".concat(callingCode), digits.substring(callingCode.length()));
             } else {
-                entry = new CallingCodeEntry("", trimmed);
+                entry = new Pair<>("", trimmed);
             }
         } else {
-            entry = new CallingCodeEntry("", trimmed);
+            entry = new Pair<>("", trimmed);
         }
-        String str = (String) entry.first;
-        String str2 = (String) entry.second;
+        String str = entry.getFirst();
+        String str2 = entry.getSecond();
         // An empty code means the split failed; the phone field is left as the user typed it.
         if (str.length() == 0) {
             return;
         }
         FragmentFirstBinding fragmentFirstBinding = binding;
-        fragmentFirstBinding.countryCodeInput.setText(StringFunctions.formatCode(str));
+        fragmentFirstBinding.countryCodeInput.setText(str);
         FragmentFirstBinding fragmentFirstBinding2 = binding;
         Editable text = fragmentFirstBinding2.phoneInput.getText();
         if (text == null) {
@@ -294,11 +290,11 @@ public final class FirstFragment extends Fragment {
             String regionCode = country != null ? country.regionCode : null;
             // The first parse is rejected when its result carries a different calling code than
             // the one typed, so the code field wins over a number that parses in another way.
-            if (regionCode == null || (number = PhoneUtils.parseNumber(phone, regionCode)) == null || !StringFunctions.startsWith(number, "+".concat(callingCode))) {
+            if (regionCode == null || (number = PhoneUtils.parseNumber(phone, regionCode)) == null || !number.startsWith("+".concat(callingCode))) {
                 String localDigits = NumberText.digits(phone);
                 // Local digits starting with 0 are not glued to the code and give no number, so
                 // "0345" with code "12" ends in the phone-field error.
-                number = StringFunctions.startsWith(localDigits, "0") ? null : PhoneUtils.parseNumber("+" + callingCode + localDigits, regionCode);
+                number = localDigits.startsWith("0") ? null : PhoneUtils.parseNumber("+" + callingCode + localDigits, regionCode);
             }
             if (number == null) {
                 // Without a known region the error goes on the code field; otherwise the phone
@@ -323,7 +319,7 @@ public final class FirstFragment extends Fragment {
         // Blank message text becomes null so no empty message is passed to openChat.
         String str2 = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
         // defaultRegion is passed even when the number was parsed with the typed code's region.
-        WhatsAppLauncher.openChat(L(), number, this.defaultRegion, str2, null, new ActionLambda(2, this), 16);
+        WhatsAppLauncher.openChat(requireContext(), number, this.defaultRegion, str2, null, new ActionLambda(2, this), 16);
     }
 
     /**
@@ -355,14 +351,14 @@ public final class FirstFragment extends Fragment {
             if (StringsKt.isBlank(displayCountry)) {
                 displayCountry = str;
             }
-            textView.setText(l().getString(2131820632, string, displayCountry));
+            textView.setText(getResources().getString(2131820632, string, displayCountry));
             Locale locale2 = Locale.getDefault();
             String displayCountry2 = new Locale("", str).getDisplayCountry(locale2);
             if (!StringsKt.isBlank(displayCountry2)) {
                 str = displayCountry2;
             }
             // The content description carries only the country name, without the flag symbols.
-            textView.setContentDescription(l().getString(2131820633, str));
+            textView.setContentDescription(getResources().getString(2131820633, str));
             return;
         }
         if (callingCode.length() <= 0) {
@@ -381,7 +377,7 @@ public final class FirstFragment extends Fragment {
         while (it.hasNext()) {
             // Any known code that starts with the typed digits means the user may still be typing,
             // so no error is shown yet.
-            if (StringFunctions.startsWith(((CountryInfo) it.next()).callingCode, callingCode)) {
+            if (((CountryInfo) it.next()).callingCode.startsWith(callingCode)) {
                 textView.setText((CharSequence) null);
                 textView.setContentDescription(null);
                 return;
@@ -392,15 +388,15 @@ public final class FirstFragment extends Fragment {
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // A missing bundle, or one without the key, gives false, so the message field starts
         // hidden.
         messageShown = bundle != null && bundle.getBoolean("message_shown");
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View viewInflate = layoutInflater.inflate(2131427376, viewGroup, false);
         // Preset so the id variable is always assigned; each failing branch overwrites it with the
         // id it could not find.
@@ -470,8 +466,8 @@ public final class FirstFragment extends Fragment {
     }
 
     @Override
-    public final void y() {
-        this.D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }
