@@ -409,7 +409,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             // The call button's description names the caller, or the number from the fallback
             // above.
             final String content_desc2 = context.getString(2131820592, name);
-            ((ImageButton) itemBinding.callButton).setContentDescription(content_desc2);
+            ((ImageButton) itemBinding.moreButton).setContentDescription(content_desc2);
         }
     }
 

@@ -6,12 +6,10 @@ import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
 
-import com.google.android.material.chip.Chip;
 import com.jalvinia.whatsopen.CallLogsFragment;
 
 /**
- * One listener class for several chips. kind 0 to 2 need a CallLogsFragment owner and any other
- * kind needs a Chip; a wrong pairing fails with ClassCastException.
+ * One listener class for the three filter chips of a CallLogsFragment, told apart by kind 0 to 2.
  */
 public final class CallLogCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
@@ -38,36 +36,20 @@ public final class CallLogCheckListener implements CompoundButton.OnCheckedChang
                 fragment.applyFilters();
                 return;
             }
-            case 2: {
+            default: {
                 CallLogsFragment fragment = (CallLogsFragment) owner;
                 // Contacts filter toggle. Only request contacts permission if enabling and not already granted.
                 if (isChecked && ContextCompat.checkSelfPermission(fragment.requireContext(),
                         Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
                     // Reverts the chip so it is never left checked without the permission. The
                     // launcher's result decides what happens next.
-                    fragment.binding.chipContact.setChecked(false);
+                    fragment.binding.chipMissedOnly.setChecked(false);
                     fragment.contactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS);
                 } else {
                     // Also runs when unchecking, so turning the chip off clears contactsGranted
                     // without any permission check.
                     fragment.contactsGranted = isChecked;
                     fragment.applyFilters();
-                }
-                return;
-            }
-            default: {
-                // Chip's own listener: notify its checkable group, then the user's listener.
-                Chip chip = (Chip) owner;
-                E0.i_2 internalListener = chip.j;
-                if (internalListener != null) {
-                    E0.a_2 group = (E0.a_2) ((C.h_2) internalListener).b;
-                    if (isChecked ? group.a(chip) : group.e(chip, group.e)) {
-                        group.d();
-                    }
-                }
-                CompoundButton.OnCheckedChangeListener listener = chip.i;
-                if (listener != null) {
-                    listener.onCheckedChanged(buttonView, isChecked);
                 }
                 return;
             }

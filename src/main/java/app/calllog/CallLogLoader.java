@@ -1,13 +1,13 @@
 package app.calllog;
 
 import android.Manifest;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Bundle;
+import android.database.Cursor;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 
@@ -24,7 +24,6 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.ResultKt;
-import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,12 +31,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import core.RegionLookup;
+
 /**
  * Coroutine body returning at most 200 call-log rows, newest first, with contact names filled in
- * when READ_CONTACTS is granted.
+ * when READ_CONTACTS is granted, and handing them to the fragment's list.
  */
 public final class CallLogLoader extends SuspendLambda
-        implements Function2<CoroutineScope, Continuation<? super List<CallLogItem>>, Object> {
+        implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CallLogsFragment fragment;
     public final Context context;
 
@@ -52,12 +53,12 @@ public final class CallLogLoader extends SuspendLambda
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each call gets a fresh instance, because a SuspendLambda carries its own execution
         // state.
-        return new CallLogLoader(fragment, context, completion);
+        return (Continuation) new CallLogLoader(fragment, context, completion);
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation<? super List<CallLogItem>> completion) {
-        return ((CallLogLoader) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        return ((CallLogLoader) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,35 +67,11 @@ public final class CallLogLoader extends SuspendLambda
         // through.
         ResultKt.throwOnFailure(result);
 
-        // --- Step 1: query the CallLog ---
-        ArrayList<Triple<String, Long, Integer>> calls = new ArrayList<>();
-        ContentResolver cr = context.getContentResolver();
-        Cursor cursor;
-        // Both branches return the 200 newest calls by date. API 26+ passes sort and limit as
-        // ContentResolver query args, where direction 1 means descending. Older versions append
-        // LIMIT to the sort-order string.
-        if (Build.VERSION.SDK_INT >= 26) {
-            Bundle queryArgs = new Bundle();
-            queryArgs.putStringArray("android:query-arg-sort-columns", new String[]{CallLog.Calls.DATE});
-            queryArgs.putInt("android:query-arg-sort-direction", 1);
-            queryArgs.putInt("android:query-arg-limit", 200);
-            // The projection order fixes the column indices 0, 1 and 2 read below.
-            cursor = cr.query(CallLog.Calls.CONTENT_URI, new String[]{"number", "date", "type"}, queryArgs, null);
-        } else {
-            cursor = cr.query(CallLog.Calls.CONTENT_URI, new String[]{"number", "date", "type"}, null, null,
-                    CallLog.Calls.DEFAULT_SORT_ORDER + " LIMIT 200");
-        }
-
+        // --- Step 1: read the CallLog through CallLogReader, which normalizes each number ---
+        ArrayList<CallLogItem> calls = CallLogReader.loadCallLog(context.getContentResolver(), RegionLookup.getRegion(context));
         // query may return null; then calls stays empty and so does the result.
-        if (cursor != null) {
-            try (Cursor it = cursor) {
-                while (it.moveToNext()) {
-                    String number = it.getString(0);
-                    long date = it.getLong(1);
-                    int callType = it.getInt(2);
-                    calls.add(new Triple<>(number, date, callType));
-                }
-            }
+        if (calls == null) {
+            calls = new ArrayList<>();
         }
 
         // --- Step 2: enrich with contact names if permission granted ---
@@ -108,8 +85,8 @@ public final class CallLogLoader extends SuspendLambda
         // fragment is detached by now.
         if (contactGranted) {
             ArrayList<String> numbers = new ArrayList<>(calls.size());
-            for (Triple<String, Long, Integer> call : calls) {
-                numbers.add(call.getFirst());
+            for (CallLogItem call : calls) {
+                numbers.add(call.number);
             }
             // Deduplicates while keeping order, so each number is looked up once: 200 calls from
             // 30 numbers cost 30 lookups.
@@ -142,18 +119,20 @@ public final class CallLogLoader extends SuspendLambda
 
         // --- Step 3: build CallLogItem list ---
         ArrayList<CallLogItem> items = new ArrayList<>(calls.size());
-        for (Triple<String, Long, Integer> call : calls) {
-            String number = call.getFirst();
-            // isContact means the lookup found a row, even when its name was blank, so contactName
-            // can be null while isContact is true.
-            items.add(new CallLogItem(
-                    number,
-                    call.getSecond(),
-                    call.getThird(),
-                    numberToName.containsKey(number),
-                    numberToName.get(number)
-            ));
+        for (CallLogItem call : calls) {
+            String number = call.number;
+            // A contact found here names the row when the call log had no cached name.
+            String name = call.name != null ? call.name : numberToName.get(number);
+            items.add(new CallLogItem(number, call.displayNumber, call.date, call.kind, name, call.lookupUri, call.count));
         }
+        // The list is handed to the fragment on the main thread, where the view is filtered.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // The view may be gone by now; then the list is dropped.
+            if (fragment.binding != null) {
+                fragment.allCalls = items;
+                fragment.applyFilters();
+            }
+        });
         return items;
     }
 }

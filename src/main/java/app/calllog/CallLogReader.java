@@ -31,7 +31,7 @@ public final class CallLogReader {
      * Shape accepted for the provider's normalized_number: a plus sign, a first digit from 1 to 9,
      * then 1 to 14 more digits, e.g. "+442071234567".
      */
-    public static final l_2 PHONE_PATTERN = new l_2("\\+[1-9]\\d{1,14}");
+    public static final Regex PHONE_PATTERN = new Regex("\\+[1-9]\\d{1,14}");
     /**
      * Order does not matter, since readEntries looks up every column by name.
      */

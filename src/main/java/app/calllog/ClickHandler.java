@@ -63,20 +63,20 @@ public final class ClickHandler implements View.OnClickListener {
                         // at once and writes to disk in the background. The permission request is
                         // launched after that.
                         case 2:
-                            SharedPreferences sharedPreferences = callLogsFragment.L().getSharedPreferences("call_logs", 0);
+                            SharedPreferences sharedPreferences = callLogsFragment.requireContext().getSharedPreferences("call_logs", 0);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putBoolean("permission_requested", true);
                             editor.apply();
-                            callLogsFragment.permissionLauncher.a();
+                            callLogsFragment.callLogPermissionLauncher.launch(new String[]{"android.permission.READ_CALL_LOG", "android.permission.READ_CONTACTS"});
                             break;
                         // Builds a system app-details intent from this app's own package name, so
                         // the user lands on the settings page for this app.
                         case 3:
-                            Context context = callLogsFragment.L();
+                            Context context = callLogsFragment.requireContext();
                             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", context.getPackageName(), null));
                             Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
                             try {
-                                callLogsFragment.Q(intent);
+                                callLogsFragment.startActivity(intent);
                                 break;
                             } catch (ActivityNotFoundException | SecurityException unused) {
                                 CountryCodeLists.showMessage(2131820645, callLogsFragment);
@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
 
                         case 4:
-                            callLogsFragment.reload();
+                            callLogsFragment.loadCallLogs();
                             break;
                         // Clears the filter to all-false options. The UI state is rebuilt and
                         // published only when entries are already loaded. With null entries, only
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 break;
                             } else {
                                 CallLogsUiState uiState = viewModel.buildState(list);
-                                viewModel.uiState.c(uiState);
+                                viewModel.uiState.setValue(uiState);
                                 break;
                             }
 
@@ -106,7 +106,6 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                ClipboardCompanion companion = ClipboardFragment.Companion;
                 ClipboardFragment clipboardFragment = (ClipboardFragment) ow;
                 Intrinsics.checkNotNullParameter(clipboardFragment, "this$0");
                 // The extra is the number passed as-is to openChat, together with the fragment's
@@ -115,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(str, "$e164");
 
                 ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
-                WhatsAppLauncher.openChat(clipboardFragment.L(), str, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
+                WhatsAppLauncher.openChat(clipboardFragment.requireContext(), str, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
                 return;
         }
     }

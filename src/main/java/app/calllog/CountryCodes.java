@@ -526,7 +526,7 @@ public abstract class CountryCodes {
             for (Pair callingCodeEntry : callingCodeArr) {
                 // Map.put replaces an existing value, so if a calling code were listed twice, only
                 // its later region list would survive.
-                map.put(callingCodeEntry.a, callingCodeEntry.b);
+                map.put(callingCodeEntry.getFirst(), callingCodeEntry.getSecond());
             }
         } else {
             map = MapsKt.emptyMap();

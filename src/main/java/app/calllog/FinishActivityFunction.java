@@ -5,6 +5,7 @@
  */
 package app.calllog;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,7 +23,7 @@ public final class FinishActivityFunction extends FunctionReferenceImpl implemen
     }
 
     @Override // Function0
-    public final Object a() {
+    public final Object invoke() {
         Object obj = this.receiver;
         switch (this.kind) {
             case 0:

@@ -9,7 +9,9 @@ package app.calllog;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import com.jalvinia.whatsopen.CallLogsFragment;
 
@@ -33,22 +35,22 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                CallEntry callEntry = holder.info;
+                CallLogItem callEntry = holder.info;
                 if (callEntry != null) {
                     String parsedNumber = callEntry.number;
-                    androidx.fragment.app.v_2 fragment = adapter.fragment;
+                    CallLogsFragment fragment = adapter.fragment;
                     fragment.getClass();
                     ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
                     // Uses the entry's stored number as-is, with no launch target. The
                     // ActionLambda wraps the fragment.
-                    WhatsAppLauncher.openChat(fragment.L(), parsedNumber, null, null, null, new ActionLambda(0, fragment), 28);
+                    WhatsAppLauncher.openChat(fragment.requireContext(), parsedNumber, null, null, null, new ActionLambda(0, fragment), 28);
                 }
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                CallEntry callEntry = holder.info;
+                CallLogItem callEntry = holder.info;
                 if (callEntry != null) {
                     Intrinsics.checkNotNull(view);
                     CallLogsFragment callLogsFragment = adapter.fragment;
@@ -56,35 +58,21 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Any popup still showing from an earlier click is dismissed first. Because
                     // the new menu replaces the stored one below, the fragment keeps at most one
                     // open.
-                    P0.n_2 previousMenu = callLogsFragment.popupMenu;
+                    PopupMenu previousMenu = callLogsFragment.popupMenu;
                     if (previousMenu != null) {
-                        i.x_2 previousHelper = (i.x_2) previousMenu.b;
-                        if (previousHelper.b()) {
-                            previousHelper.i_3.dismiss();
-                        }
+                        previousMenu.dismiss();
                     }
 
-                    Context context = callLogsFragment.L();
-                    P0.n_2 popupMenu = new P0.n_2(context, view);
-                    h.i_2 inflater = new h.i_2(context);
-                    i.m_2 menu = (i.m_2) popupMenu.a;
-                    inflater.inflate(2131558401, menu);
+                    Context context = callLogsFragment.requireContext();
+                    PopupMenu popupMenu = new PopupMenu(context, view);
+                    Menu menu = popupMenu.getMenu();
+                    popupMenu.getMenuInflater().inflate(2131558401, menu);
                     // The two items exclude each other. The first shows only when the entry has
                     // neither a name nor a lookup URI, and the second shows when it has either.
                     menu.findItem(2131230789).setVisible(!(callEntry.name != null || callEntry.lookupUri != null));
                     menu.findItem(2131230791).setVisible(callEntry.name != null || callEntry.lookupUri != null);
-                    popupMenu.c = new AnimatorCancelCallback(callLogsFragment, callEntry);
-                    popupMenu.d = new PermissionResultCallback(callLogsFragment);
-
-                    i.x_2 helper = (i.x_2) popupMenu.b;
-                    // Shows the popup only if it is not already showing. A helper without an
-                    // anchor throws instead of showing.
-                    if (!helper.b()) {
-                        if (helper.e == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        helper.d(0, 0, false, false);
-                    }
+                    popupMenu.setOnMenuItemClickListener(new CallMenuListener(callLogsFragment, callEntry));
+                    popupMenu.show();
 
                     // The menu is stored so the next click on any row can dismiss it.
                     callLogsFragment.popupMenu = popupMenu;

@@ -1,6 +1,6 @@
 /*
  * Reacts to layout changes for one of two fragments, chosen by kind: 0 pads a CallLogsFragment
- * view to centre it, and any other kind posts a FragmentRunnable for a FirstFragment when the view
+ * view to centre it, and any other kind posts a TaskLambda for a FirstFragment when the view
  * gets shorter.
  */
 package app.calllog;
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.jalvinia.whatsopen.CallLogsFragment;
 import com.jalvinia.whatsopen.FirstFragment;
 
-import tasks.FragmentRunnable;
+import tasks.TaskLambda;
 
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
@@ -45,7 +45,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 FirstFragment host = (FirstFragment) this.fragment;
                 if (bottom - top < oldBottom - oldTop) {
                     // Posting defers the runnable until after the current layout pass.
-                    view.post(new FragmentRunnable(4, host));
+                    view.post(new TaskLambda(4, host));
                 }
                 return;
             }

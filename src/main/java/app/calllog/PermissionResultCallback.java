@@ -1,6 +1,7 @@
 /*
- * Forwards a permission request's answer to CallLogsFragment; onPermissionResult runs for both a
- * granted and a refused answer.
+ * Forwards a permission request's answer to CallLogsFragment. Kind 0, the call log request, runs
+ * onPermissionResult for both a granted and a refused answer; kind 1, the contacts request, turns
+ * the contacts chip on once granted.
  */
 package app.calllog;
 
@@ -10,16 +11,21 @@ import com.jalvinia.whatsopen.CallLogsFragment;
 
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final CallLogsFragment fragment;
+    public final int kind;
 
-    public PermissionResultCallback(CallLogsFragment fragment) {
+    public PermissionResultCallback(CallLogsFragment fragment, int kind) {
         this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onActivityResult(Object answer) {
-        // A non-Boolean answer throws ClassCastException here.
-        Boolean bool = (Boolean) answer;
         CallLogsFragment fragment = this.fragment;
-        fragment.onPermissionResult();
+        if (kind == 0) {
+            fragment.onPermissionResult();
+        } else if ((Boolean) answer && fragment.binding != null) {
+            // A non-Boolean answer throws ClassCastException here.
+            fragment.binding.chipMissedOnly.setChecked(true);
+        }
     }
 }

@@ -28,7 +28,7 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
         ElapsedRealtimeRef elapsedRealtimeRef = WhatsAppLauncher.noneChoice;
         // Mode 0 is MODE_PRIVATE, and the file is opened through the application context rather
         // than the fragment itself.
-        SharedPreferences sharedPreferences = firstFragment.L().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
+        SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
         // This message id stays when no entry existed; it is replaced only after a removal.
         int i = 2131820573;
         if (sharedPreferences.contains("remembered_app")) {

@@ -5,30 +5,31 @@ import app.binding.CallLogsBinding;
 import app.calllog.CallLogAdapter;
 import app.calllog.CallLogCheckListener;
 import app.calllog.CallLogItem;
-import app.calllog.CallLogLambda;
 import app.calllog.CallLogLoader;
 import app.calllog.PermissionResultCallback;
-import app.calllog.SharedHelpers;
+import app.calllog.RowItem;
+import app.calllog.CallLogsViewModel;
+import app.calllog.CallType;
 import app.listeners.ButtonClickHandler;
-
-import U0.q_2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.provider.CallLog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
+import android.widget.PopupMenu;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,17 +38,12 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.atomic.AtomicReference;
 
-import m1.Q_2;
-import m1.n_2;
-
-import n1.c_2;
-
-import q1.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lists the call log with filter chips. READ_CALL_LOG decides whether the list or the permission
@@ -60,26 +56,30 @@ public final class CallLogsFragment extends Fragment {
     /**
      * applyFilters iterates this list directly, so it must never be null.
      */
-    public List<CallLogItem> allCalls = q_2.a;
+    public List<CallLogItem> allCalls = CollectionsKt.emptyList();
     public boolean typeFilterEnabled = false;
     public boolean missedOnly = false;
     public boolean contactsGranted = false;
+    /**
+     * The open row menu, so the next one can dismiss it.
+     */
+    public PopupMenu popupMenu;
 
     /**
      * Both launchers are field initializers, so they exist before any lifecycle callback runs.
      */
-    public final androidx.fragment.app.q_2 callLogPermissionLauncher =
-            G(new I_2(1),
+    public final ActivityResultLauncher<String[]> callLogPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                     new PermissionResultCallback(this, 0));
 
-    public final androidx.fragment.app.q_2 contactsPermissionLauncher =
-            G(new I_2(2),
+    public final ActivityResultLauncher<String> contactsPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                     new PermissionResultCallback(this, 1));
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // i is set before each lookup, so a missing view is reported by its own ID.
-        View view = inflater.inflate(2131427373, container, false);
+        View view = inflater.inflate(R.layout.fragment_call_logs, container, false);
         int i = R.id.chipAll;
         Chip chip = (Chip) view.findViewById(R.id.chipAll);
         if (chip != null) {
@@ -139,11 +139,11 @@ public final class CallLogsFragment extends Fragment {
     }
 
     @Override
-    public final void D(View view) {
-        // The adapter must exist before applyFilters runs, because applyFilters reads adapter.c.
-        adapter = new CallLogAdapter(new CallLogLambda(0, this));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The adapter must exist before applyFilters runs, because applyFilters fills its items.
+        adapter = new CallLogAdapter(this);
         binding.recyclerView.getContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
 
         binding.chipAll.setOnCheckedChangeListener(new CallLogCheckListener(0, this));
@@ -156,8 +156,8 @@ public final class CallLogsFragment extends Fragment {
 
         // With call log access the list loads. READ_CONTACTS only decides whether the missed-only
         // chip stays usable.
-        if (A.d_2.a(I(), android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
-            boolean hasContacts = A.d_2.a(I(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
+        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+            boolean hasContacts = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
             binding.chipMissedOnly.setEnabled(hasContacts);
             // Without contacts access the chip is unchecked and contactsGranted is cleared, so
             // contact filtering is off.
@@ -168,9 +168,9 @@ public final class CallLogsFragment extends Fragment {
 
             loadCallLogs();
         } else {
-            // When M() is true the permission screen is shown instead of launching the request
-            // again.
-            if (M()) {
+            // When a rationale is due the permission screen is shown instead of launching the
+            // request again.
+            if (shouldShowRequestPermissionRationale(android.Manifest.permission.READ_CALL_LOG)) {
                 showPermissionRequired();
             } else {
                 // Both permissions go through one request, and its result is handled by the call
@@ -180,7 +180,7 @@ public final class CallLogsFragment extends Fragment {
                         android.Manifest.permission.READ_CONTACTS
                 };
 
-                callLogPermissionLauncher.a(
+                callLogPermissionLauncher.launch(
                         permissions
                 );
             }
@@ -200,58 +200,46 @@ public final class CallLogsFragment extends Fragment {
             // incoming calls, missedOnly alone keeps missed calls, and with neither flag every
             // type passes.
             if (typeFilterEnabled && missedOnly) {
-                typeMatch = call.callType == CallLog.Calls.INCOMING_TYPE
-                        || call.callType == CallLog.Calls.MISSED_TYPE;
+                typeMatch = call.kind == CallType.INCOMING
+                        || call.kind == CallType.MISSED;
             } else if (typeFilterEnabled) {
-                typeMatch = (call.callType == CallLog.Calls.INCOMING_TYPE);
+                typeMatch = (call.kind == CallType.INCOMING);
             } else if (missedOnly) {
-                typeMatch = (call.callType == CallLog.Calls.MISSED_TYPE);
+                typeMatch = (call.kind == CallType.MISSED);
             } else {
                 typeMatch = true;
             }
 
             // With contacts granted, only non-contact calls pass. A missed call from a contact is
             // then dropped. Without the grant, contact status is ignored.
-            boolean contactMatch = !contactsGranted || !call.isContact;
+            boolean contactMatch = !contactsGranted || (call.name == null && call.lookupUri == null);
 
             if (typeMatch && contactMatch) {
                 filtered.add(call);
             }
         }
 
-        // Hand the list to the adapter's differ: the first list is set directly, later ones are diffed in the background
-        f0.f differ = adapter.c;
-        // The generation is bumped on every call and handed to the background diff along with the
-        // two lists.
-        int generation = ++differ.g;
-        ArrayList previous = differ.e;
-        // filtered is always a fresh list, so this check never skips an update here.
-        if (filtered != previous) {
-            if (previous == null) {
-                // First list: it is stored, exposed as unmodifiable, and announced as an insert of
-                // all its rows starting at position 0.
-                differ.e = filtered;
-                differ.f = Collections.unmodifiableList(filtered);
-                differ.a.C(0, filtered.size());
-                differ.a();
-            } else {
-                ((ExecutorService) differ.b.b).execute(new f0.d_2(differ, previous, filtered, generation));
-            }
+        // Hand the list to the adapter, one row per call.
+        ArrayList rows = new ArrayList();
+        for (CallLogItem call : filtered) {
+            rows.add(new RowItem(call));
         }
+        adapter.items = rows;
+        adapter.notifyDataSetChanged();
 
         // Two empty states with different texts: the filters hid every call, or there are no calls
         // at all. The grant button is hidden in both.
         if (filtered.isEmpty() && !allCalls.isEmpty()) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
-            binding.emptyStateTitle.setText(k(2131820608));
-            binding.emptyStateSubtitle.setText(k(2131820607));
+            binding.emptyStateTitle.setText(getString(2131820608));
+            binding.emptyStateSubtitle.setText(getString(2131820607));
             binding.grantPermissionButton.setVisibility(View.GONE);
         } else if (filtered.isEmpty()) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
-            binding.emptyStateTitle.setText(k(2131820606));
-            binding.emptyStateSubtitle.setText(k(2131820603));
+            binding.emptyStateTitle.setText(getString(2131820606));
+            binding.emptyStateSubtitle.setText(getString(2131820603));
             binding.grantPermissionButton.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -265,38 +253,28 @@ public final class CallLogsFragment extends Fragment {
     public final void loadCallLogs() {
         binding.filterScroll.setVisibility(View.VISIBLE);
 
-        Context appContext = I().getApplicationContext();
-        FragmentViewLifecycleOwner viewOwner = O;
-        if (viewOwner == null) {
-            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner for " + this
-                    + " when getView() is null i.e., before onCreateView() or after onDestroyView()");
-        }
-        v_2 lifecycle = viewOwner.d();
-        // Reuse the coroutine scope stored on the view lifecycle, or create and register a new one
-        LifecycleCoroutineScopeImpl scope;
-        // Compare-and-set loop. If another thread stores a scope first, the loop re-reads and uses
-        // that one. Only the thread that stored the scope starts the scope's own coroutine.
-        outer:
-        while (true) {
-            AtomicReference scopeRef = lifecycle.a;
-            scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-            if (scope != null) {
-                break;
-            }
-            Q_2 job = new Q_2();
-            c_2 mainDispatcher = l_2.a.e;
-            V0.i_2 scopeContext = SharedHelpers.plusContext(job, mainDispatcher);
-            scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
-            do {
-                if (scopeRef.compareAndSet(null, scope)) {
-                    n_2.f(scope, l_2.a.e, new androidx.lifecycle.o_2(scope, null), 2);
-                    break outer;
-                }
-            } while (scopeRef.get() == null);
-        }
+        Context appContext = requireContext().getApplicationContext();
         // The load runs in the view lifecycle scope, so it is cancelled when the view is
-        // destroyed.
-        n_2.f(scope, null, new CallLogLoader(this, appContext, null), 3);
+        // destroyed; getViewLifecycleOwner throws before onCreateView or after onDestroyView.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO(),
+                CoroutineStart.DEFAULT, new CallLogLoader(this, appContext, null));
+    }
+
+    /**
+     * Handles the answer to the call log request: the list loads when it was granted, and the
+     * permission screen shows otherwise.
+     */
+    public final void onPermissionResult() {
+        if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+            binding.chipMissedOnly.setEnabled(ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
+            loadCallLogs();
+        } else {
+            showPermissionRequired();
+        }
+    }
+
+    public final CallLogsViewModel getViewModel() {
+        return new ViewModelProvider(this).get(CallLogsViewModel.class);
     }
 
     /**
@@ -307,15 +285,15 @@ public final class CallLogsFragment extends Fragment {
         binding.recyclerView.setVisibility(View.GONE);
         binding.filterScroll.setVisibility(View.GONE);
         binding.emptyState.setVisibility(View.VISIBLE);
-        binding.emptyStateTitle.setText(k(2131820605));
-        binding.emptyStateSubtitle.setText(k(2131820604));
+        binding.emptyStateTitle.setText(getString(2131820605));
+        binding.emptyStateSubtitle.setText(getString(2131820604));
         binding.grantPermissionButton.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public final void v() {
+    public final void onDestroyView() {
         // binding is cleared here. Any later use of binding by the methods above would throw.
-        D = true;
+        super.onDestroyView();
         binding = null;
     }
 }

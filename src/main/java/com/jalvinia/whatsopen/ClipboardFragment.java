@@ -1,18 +1,17 @@
 /*
  * Fragment screen that takes text from the clipboard or from typing, finds phone numbers in it and
- * offers them for opening. The view is built into a binding in x, wired up in H and released in y.
+ * offers them for opening. The view is built into a binding in onCreateView, wired up in
+ * onViewCreated and released in onDestroyView.
  * refreshNumbers turns the current text into phoneNumbers and updates a count label, plus either a
  * single-number label with an open button or one chip per number. A paste card shows only while
  * the clipboard holds a text clip that was not already pasted; pastedTimestamp tracks this and is
- * saved across recreation. Text left in CountryCodeLists.pendingText is taken once in D.
+ * saved across recreation. Text left in CountryCodeLists.pendingText is taken once in onResume.
  */
 package com.jalvinia.whatsopen;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import accessibility.NodeAction;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
@@ -23,6 +22,7 @@ import android.telephony.PhoneNumberUtils;
 import android.text.BidiFormatter;
 import android.text.InputFilter;
 import android.text.TextDirectionHeuristics;
+import android.view.textclassifier.TextClassifier;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +31,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.v_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -47,33 +49,21 @@ import input.InputTextWatcher;
 
 
 import app.calllog.ClickHandler;
-import numbers.ClipReader;
 import numbers.ClipboardActionListener;
 import app.calllog.CountryCodeLists;
 import app.calllog.PhoneUtils;
 import numbers.TextTouchListener;
 import numbers.WindowFocusListener;
 
+import core.RegionLookup;
 
-import region.CountryDetector;
-
-import runtime.TextPattern;
-
-import tasks.ActionRunnable;
-
-import viewsupport.ClipConfidence;
-import viewsupport.TagProperty;
-import viewsupport.ViewHelper;
+import tasks.TaskLambda;
 
 import java.util.List;
 
-public final class ClipboardFragment extends v_2 {
+public final class ClipboardFragment extends Fragment {
     /**
-     * This reader fetches the primary clip in readClipboard.
-     */
-    public static final ClipReader clipReader = ClipReader.DEFAULT;
-    /**
-     * The binding is null before x runs and after y. Methods that call checkPresent expect it to
+     * The binding is null before onCreateView runs and after onDestroyView. Methods that call checkPresent expect it to
      * be set.
      */
     public ClipboardBinding binding;
@@ -88,35 +78,35 @@ public final class ClipboardFragment extends v_2 {
      */
     public List phoneNumbers = CollectionsKt.emptyList();
     /**
-     * refreshNumbers and y remove this from the root view's queue, so a pending run does not
+     * refreshNumbers and onDestroyView remove this from the root view's queue, so a pending run does not
      * follow a fresh refresh or outlive the view.
      */
-    public final ActionRunnable updateRunnable = new ActionRunnable(3, this);
+    public final TaskLambda updateRunnable = new TaskLambda(3, this);
     /**
-     * This listener is added to the window's tree observer in D and removed in C, so it listens
+     * This listener is added to the window's tree observer in onResume and removed in onPause, so it listens
      * only between those two calls.
      */
     public final WindowFocusListener focusListener = new WindowFocusListener(this);
 
-    @Override // androidx.fragment.app.v_2
-    public final void C() {
-        this.D = true;
-        // Removes the listener added in D.
-        K().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.focusListener);
+    @Override // androidx.fragment.app.Fragment
+    public final void onPause() {
+        super.onPause();
+        // Removes the listener added in onResume.
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnWindowFocusChangeListener(this.focusListener);
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void D() {
+    @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
         String str;
-        this.D = true;
-        // The pending text is read and cleared together, so it is applied only once even if D runs
-        // again.
+        super.onResume();
+        // The pending text is read and cleared together, so it is applied only once even if onResume
+        // runs again.
         String str2 = CountryCodeLists.pendingText;
         CountryCodeLists.pendingText = null;
         if (str2 == null) {
             str = null;
         } else {
-            // Text for which i_2.C is true is dropped, and the field keeps its current content.
+            // Blank text is dropped, and the field keeps its current content.
             if (StringsKt.isBlank(str2)) {
                 str2 = null;
             }
@@ -125,33 +115,34 @@ public final class ClipboardFragment extends v_2 {
         if (str != null) {
             setPastedText(str);
         }
-        K().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(this.focusListener);
+        requireActivity().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(this.focusListener);
         // The window may already have focus, in which case no focus change will fire, so the paste
         // card is updated directly here.
-        if (M().hasWindowFocus()) {
+        if (requireView().hasWindowFocus()) {
             updatePasteButton();
         }
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void E(Bundle bundle) {
-        // The timestamp is written only after a paste, so when the key is absent w restores null.
+    @Override // androidx.fragment.app.Fragment
+    public final void onSaveInstanceState(Bundle bundle) {
+        // The timestamp is written only after a paste, so when the key is absent onCreate restores
+        // null.
         Long l = this.pastedTimestamp;
         if (l != null) {
             bundle.putLong("pasted_clip_timestamp", l.longValue());
         }
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void I(Bundle bundle) {
-        this.D = true;
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
         refreshNumbers();
     }
 
     public final void refreshNumbers() {
         List listFindNumbers;
         ClipboardBinding bVar = this.binding;
-        // Before the view exists or after y the binding is null, and nothing happens.
+        // Before the view exists or after onDestroyView the binding is null, and nothing happens.
         if (bVar == null) {
             return;
         }
@@ -162,22 +153,21 @@ public final class ClipboardFragment extends v_2 {
         if (text == null) {
             text = "";
         }
-        // When i_2.C holds for the text, no search runs and the list is empty. Otherwise
+        // When the text is blank, no search runs and the list is empty. Otherwise
         // PhoneUtils.findNumbers scans the text using the detected country.
         if (StringsKt.isBlank(text)) {
             listFindNumbers = CollectionsKt.emptyList();
         } else {
-            TextPattern separatorPattern = PhoneUtils.separatorPattern;
             listFindNumbers = PhoneUtils.findNumbers(text, this.countryIso);
         }
         this.phoneNumbers = listFindNumbers;
         TextView textView = bVar.numbersFound;
-        // The count label is visible (0) only when i_2.C is false for the text, and gone (8)
+        // The count label is visible (0) only when the text is not blank, and gone (8)
         // otherwise.
         textView.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
         // When no numbers are found, a fixed string is shown. Otherwise a plural string is chosen
         // by the count, so 3 numbers uses the plural form with 3 inserted.
-        textView.setText(this.phoneNumbers.isEmpty() ? m(2131820765) : l().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
+        textView.setText(this.phoneNumbers.isEmpty() ? getString(2131820765) : getResources().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
         TextView textView2 = bVar.selectedNumber;
         // The single-number label shows only when exactly one number was found.
         textView2.setVisibility(this.phoneNumbers.size() == 1 ? 0 : 8);
@@ -209,7 +199,7 @@ public final class ClipboardFragment extends v_2 {
             // Each chip shows the formatted number, but its click handler gets the raw number
             // str3.
             for (String str3 : (List<String>) this.phoneNumbers) {
-                Chip chip = new Chip(L(), null);
+                Chip chip = new Chip(requireContext(), null);
                 String str4 = this.countryIso;
                 if (str4 == null) {
                     str4 = "";
@@ -223,7 +213,7 @@ public final class ClipboardFragment extends v_2 {
                 chip.setText(strUnicodeWrap2);
                 chip.setOnClickListener(new ClickHandler(this, 1, str3));
                 // The chip's click action gets its own spoken label.
-                ViewHelper.replaceAction(chip, NodeAction.CLICK, m(2131820767), null);
+                ViewCompat.replaceAccessibilityAction(chip, AccessibilityActionCompat.ACTION_CLICK, getString(2131820767), null);
                 chipGroup.addView(chip);
             }
         }
@@ -231,7 +221,7 @@ public final class ClipboardFragment extends v_2 {
 
     // Shows the paste card only for a text clip that has not been pasted already.
     public final void updatePasteButton() {
-        Object systemService = L().getSystemService("clipboard");
+        Object systemService = requireContext().getSystemService("clipboard");
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         ClipDescription primaryClipDescription = null;
         if (clipboardManager != null) {
@@ -262,21 +252,21 @@ public final class ClipboardFragment extends v_2 {
             Intrinsics.checkNotNull(bVar3);
             Intrinsics.checkNotNull(primaryClipDescription);
             // On API 31 and later, the second label string is used when classification is complete
-            // (status 3) and ClipConfidence.score is at least 0.5. In every other case the first
+            // (status 3) and the phone-number confidence score is at least 0.5. In every other case the first
             // is used.
-            bVar3.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(ClipConfidence.score(primaryClipDescription) >= 0.5f)) ? 2131820626 : 2131820627);
+            bVar3.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_PHONE) >= 0.5f)) ? 2131820626 : 2131820627);
         }
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void H(View view, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewHelper.setViewTitle(view, m(2131820764));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(2131820764));
         ClipboardBinding bVar = this.binding;
         Intrinsics.checkNotNull(bVar);
-        new TagProperty(2131231205, Boolean.class, 0, 28, 2).set(bVar.title, Boolean.TRUE);
+        ViewCompat.setAccessibilityHeading(bVar.title, true);
         // The country is detected once here and used for both number search and formatting.
-        this.countryIso = CountryDetector.detect(L());
+        this.countryIso = RegionLookup.getRegion(requireContext());
         ClipboardBinding bVar2 = this.binding;
         Intrinsics.checkNotNull(bVar2);
         // Input in the text field is capped at 4096 characters.
@@ -300,7 +290,7 @@ public final class ClipboardFragment extends v_2 {
         ClipboardBinding bVar7 = this.binding;
         Intrinsics.checkNotNull(bVar7);
         // The paste card's click action gets its own spoken label.
-        ViewHelper.replaceAction(bVar7.pasteCard, NodeAction.CLICK, m(2131820770), null);
+        ViewCompat.replaceAccessibilityAction(bVar7.pasteCard, AccessibilityActionCompat.ACTION_CLICK, getString(2131820770), null);
         ClipboardBinding bVar8 = this.binding;
         Intrinsics.checkNotNull(bVar8);
         bVar8.openButton.setOnClickListener(new ClipboardActionListener(this, 2));
@@ -312,14 +302,14 @@ public final class ClipboardFragment extends v_2 {
         // The card is hidden first, because this clip is used up whether or not it holds usable
         // text.
         bVar.pasteCard.setVisibility(8);
-        Object systemService = L().getSystemService("clipboard");
+        Object systemService = requireContext().getSystemService("clipboard");
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         if (clipboardManager == null) {
             return;
         }
         // The clip's timestamp is recorded before its text is checked, so a clip with no usable
         // text is not offered again either.
-        ClipData clipData = (ClipData) clipReader.read(clipboardManager);
+        ClipData clipData = clipboardManager.getPrimaryClip();
         if (clipData != null) {
             ClipDescription description = clipData.getDescription();
             if (description != null) {
@@ -342,11 +332,11 @@ public final class ClipboardFragment extends v_2 {
             if (clipData2 != null) {
                 ClipData.Item itemAt = clipData2.getItemAt(0);
                 if (itemAt != null) {
-                    clipText = itemAt.coerceToText(L());
+                    clipText = itemAt.coerceToText(requireContext());
                 }
             }
         }
-        // When there is no text, or i_2.C holds for it, a message is shown instead of filling the
+        // When there is no text, or it is blank, a message is shown instead of filling the
         // field.
         if (clipText != null && !StringsKt.isBlank(clipText)) {
             setPastedText(clipText);
@@ -373,9 +363,9 @@ public final class ClipboardFragment extends v_2 {
         refreshNumbers();
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    @Override // androidx.fragment.app.Fragment
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Long l = null;
         if (bundle != null) {
             // The key is checked first because getLong returns 0 for a missing key, which would
@@ -388,8 +378,8 @@ public final class ClipboardFragment extends v_2 {
         this.pastedTimestamp = l;
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(2131427375, viewGroup, false);
         // i tracks the ID being looked up, so the error names the first required view that is
@@ -456,16 +446,16 @@ public final class ClipboardFragment extends v_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
     }
 
-    @Override // androidx.fragment.app.v_2
-    public final void y() {
+    @Override // androidx.fragment.app.Fragment
+    public final void onDestroyView() {
         ClipboardBinding bVar = this.binding;
         Intrinsics.checkNotNull(bVar);
         // The pending update is cancelled before the binding is dropped, so it cannot run against
         // released views.
         bVar.root.removeCallbacks(this.updateRunnable);
-        this.D = true;
+        super.onDestroyView();
         // A null binding makes refreshNumbers return early from now on. Methods that call
-        // checkPresent need x to run again first.
+        // checkPresent need onCreateView to run again first.
         this.binding = null;
     }
 }

@@ -5,14 +5,14 @@
  * DIAL take the number from a tel: URI, and shared or processed text goes to handleText.
  * handleText launches the first number found, or stores the text in CountryCodeLists.pendingText
  * and opens MainActivity on its "clipboard" tab. launchChat finishes the activity unless openChat
- * reports LaunchPending.
+ * reports CHOOSER_SHOWN.
  */
 package com.jalvinia.whatsopen;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import app.calllog.LaunchPending;
+import app.calllog.LaunchResult;
 import app.calllog.FinishActivityFunction;
 import app.calllog.CountryCodeLists;
 import app.calllog.PhoneUtils;
@@ -25,7 +25,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import core.RegionLookup;
 
@@ -34,7 +34,7 @@ import java.util.Objects;
 
 
 
-public final class OpenChatActivity extends BaseActivity {
+public final class OpenChatActivity extends AppCompatActivity {
     /**
      * Assigned 0 in the static block and read by PasteAndOpenTileService.
      */
@@ -90,7 +90,7 @@ public final class OpenChatActivity extends BaseActivity {
                 if (Objects.equals(lowerScheme, "tel")) {
                     String schemeSpecificPart = data.getSchemeSpecificPart();
                     if (schemeSpecificPart != null) {
-                        number = PhoneUtils.parseNumber(StringFunctions.substringBefore(StringFunctions.substringBefore(schemeSpecificPart, ';'), ','), countryCode);
+                        number = PhoneUtils.parseNumber(StringsKt.substringBefore$default(StringsKt.substringBefore$default(schemeSpecificPart, ';', null, 2, null), ',', null, 2, null), countryCode);
                     }
                 }
             } else if ("android.intent.action.SEND".equals(action2) || "android.intent.action.PROCESS_TEXT".equals(action2)) {
@@ -213,10 +213,10 @@ public final class OpenChatActivity extends BaseActivity {
     }
 
     public final void launchChat(String str, String str2) {
-        // Unless openChat returns LaunchPending.INSTANCE the activity closes right away; on a
+        // Unless openChat returns CHOOSER_SHOWN the activity closes right away; on a
         // pending result it stays open.
         Object result = WhatsAppLauncher.openChat(this, str, str2, null, new FinishActivityFunction(0, this, OpenChatActivity.class, "finish", "finish()V", 0, 0), null, 40);
-        if (!result.equals(LaunchPending.INSTANCE)) {
+        if (!result.equals(LaunchResult.CHOOSER_SHOWN)) {
             finish();
         }
     }

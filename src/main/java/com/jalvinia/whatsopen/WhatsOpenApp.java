@@ -1,11 +1,10 @@
 /*
- * On process start it registers one ActivityCallbacks instance for every activity's lifecycle and
- * reads StartupConfig.values, which loads that class first.
+ * On process start it registers Material's dynamic colours, one callback for every activity's
+ * lifecycle that applies the wallpaper colours where the device offers them.
  */
 package com.jalvinia.whatsopen;
 
-import core.ActivityCallbacks;
-import core.StartupConfig;
+import com.google.android.material.color.DynamicColors;
 
 import android.app.Application;
 
@@ -13,7 +12,6 @@ public final class WhatsOpenApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        int[] values = StartupConfig.values;
-        registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        DynamicColors.applyToActivitiesIfAvailable(this);
     }
 }
