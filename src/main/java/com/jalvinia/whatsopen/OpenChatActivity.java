@@ -90,7 +90,8 @@ public final class OpenChatActivity extends AppCompatActivity {
                 if (Objects.equals(lowerScheme, "tel")) {
                     String schemeSpecificPart = data.getSchemeSpecificPart();
                     if (schemeSpecificPart != null) {
-                        number = PhoneUtils.parseNumber(StringsKt.substringBefore$default(StringsKt.substringBefore$default(schemeSpecificPart, ';', null, 2, null), ',', null, 2, null), countryCode);
+                        String beforeParams = StringsKt.substringBefore(schemeSpecificPart, ';', schemeSpecificPart);
+                        number = PhoneUtils.parseNumber(StringsKt.substringBefore(beforeParams, ',', beforeParams), countryCode);
                     }
                 }
             } else if ("android.intent.action.SEND".equals(action2) || "android.intent.action.PROCESS_TEXT".equals(action2)) {
