@@ -17,7 +17,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
-import android.service.quicksettings.Tile;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,13 +57,15 @@ import systemui.TileHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
-    final Application app = RuntimeEnvironment.getApplication();
+    Application app;
     final List<Activity> activities = new ArrayList<>();
     ActivityController<MainActivity> main;
     int toasts;
+    final StringBuilder log = new StringBuilder();
 
     @Before
     public void device() {
+        app = RuntimeEnvironment.getApplication();
         WhatsAppLauncher.lastLaunchMillis = null;
         install("com.whatsapp");
         Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
@@ -76,13 +77,24 @@ public class StartApp {
 
     @Test
     public void start() {
-        for (String step : System.getProperty("steps", "main").split(";")) {
+        System.out.print(steps(System.getProperty("steps", "main")));
+    }
+
+    /** Runs the steps and returns what they printed. */
+    String steps(String steps) {
+        int from = log.length();
+        for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            System.out.println("> " + step);
+            print("> " + step);
             run(step);
-            System.out.println(screen());
+            print(screen());
         }
+        return log.substring(from);
+    }
+
+    void print(Object line) {
+        log.append(line).append('\n');
     }
 
     void addCall(String number, String name, int type, long date) {
@@ -141,7 +153,7 @@ public class StartApp {
         TileHost.bind(service);
         shadowOf(service).setLocked(locked);
         service.onStartListening();
-        System.out.println("tile active: " + (service.getQsTile().getState() == Tile.STATE_ACTIVE));
+        print("tile state: " + new String[] {"unavailable", "inactive", "active"}[service.getQsTile().getState()]);
         service.onClick();
     }
 
@@ -181,10 +193,10 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
-            System.out.println("started: " + describe(started));
+            print("started: " + describe(started));
             if (app.getPackageName().equals(started.getComponent() == null ? null : started.getComponent().getPackageName())) follow(started);
         }
-        for (; toasts < ShadowToast.shownToastCount(); toasts++) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        for (; toasts < ShadowToast.shownToastCount(); toasts++) print("toast: " + ShadowToast.getTextOfLatestToast());
     }
 
     static String describe(Intent intent) {
