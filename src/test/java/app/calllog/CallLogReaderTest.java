@@ -23,6 +23,7 @@ public class CallLogReaderTest {
         cursor.addRow(new Object[] {"0151 12345678", 1L, null, 1, "GBR", null, null, "4915112345678"});
         cursor.addRow(new Object[] {"12", 0L, 1, 1, "DE", null, null, null});
         List<CallLogItem> items = CallLogReader.readEntries(cursor, "DE");
+        cursor.close();
         assertEquals(3, items.size());
         assertEquals("+442071234567", items.get(0).number);
         assertEquals(CallType.OUTGOING, items.get(0).kind);

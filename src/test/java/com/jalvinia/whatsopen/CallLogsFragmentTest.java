@@ -5,17 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class CallLogsFragmentTest {
-    StartApp app;
-
+public class CallLogsFragmentTest extends AppTest {
     @Before
-    public void device() {
-        app = new StartApp();
-        app.device();
+    public void open() {
         app.steps("main; tab calls");
     }
 

@@ -3,23 +3,11 @@ package com.jalvinia.whatsopen;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.calllog.CountryCodeLists;
 
-@RunWith(RobolectricTestRunner.class)
-public class ClipboardFragmentTest {
-    StartApp app;
-
-    @Before
-    public void device() {
-        app = new StartApp();
-        app.device();
-    }
-
+public class ClipboardFragmentTest extends AppTest {
     @Test
     public void pastedNumbersBecomeChipsThatOpenTheirChat() {
         String out = app.steps("clip Anna +49 151 12345678, Ben +44 20 7946 0958; main clipboard");

@@ -9,21 +9,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    StartApp app;
-
-    @Before
-    public void device() {
-        app = new StartApp();
-        app.device();
-    }
-
+public class MainActivityTest extends AppTest {
     @Test
     public void startsOnTheDialTabAndSwitchesTabs() {
         assertTrue(app.steps("main").contains("tabs: [Dial] Clipboard Call log"));

@@ -7,24 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import app.calllog.CountryCodeLists;
 
-@RunWith(RobolectricTestRunner.class)
-public class OpenChatActivityTest {
+public class OpenChatActivityTest extends AppTest {
     static final String CHAT = "started: android.intent.action.VIEW https://api.whatsapp.com/send?phone=";
-    StartApp app;
-
-    @Before
-    public void device() {
-        app = new StartApp();
-        app.device();
-    }
-
     @Test
     public void telLinkOpensTheChatAndFinishes() {
         assertTrue(app.steps("view tel:+4915112345678").contains(CHAT + "4915112345678 package=com.whatsapp\n"));
