@@ -223,8 +223,8 @@ public class StartApp {
     /** A view by its id name or, failing that, by its text, the newest window first. */
     View find(String key) {
         List<View> roots = roots();
+        int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
         for (int i = roots.size() - 1; i >= 0; i--) {
-            int id = app.getResources().getIdentifier(key, "id", app.getPackageName());
             View view = id != 0 ? roots.get(i).findViewById(id) : null;
             if (view == null) view = byText(roots.get(i), key);
             if (view != null) return view;
