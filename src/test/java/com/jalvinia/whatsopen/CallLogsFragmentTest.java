@@ -24,6 +24,7 @@ public class CallLogsFragmentTest extends AppTest {
         out = app.steps("click chipMissedOnly");
         assertFalse(out.contains("Anna"));
         assertTrue(out.contains("+1 650-555-0100"));
+        assertTrue(app.steps("click more_button; click Add to contacts").contains("started: android.intent.action.INSERT content://com.android.contacts/contacts phone=+442079460958\n"));
         assertTrue(app.steps("click +44 20 7946 0958").contains("send?phone=442079460958 package=com.whatsapp\n"));
     }
 
@@ -31,7 +32,8 @@ public class CallLogsFragmentTest extends AppTest {
     public void aDeniedPermissionShowsTheGrantButtonWhichAsksAgain() {
         String out = app.steps("deny");
         assertTrue(out.contains("emptyStateTitle: Call log access needed"));
-        assertTrue(app.steps("click grantPermissionButton; grant").contains("primary_text: Anna"));
+        assertTrue(app.steps("click grantPermissionButton").contains("started: android.content.pm.action.REQUEST_PERMISSIONS "));
+        assertTrue(app.steps("grant").contains("primary_text: Anna"));
     }
 
     @Test

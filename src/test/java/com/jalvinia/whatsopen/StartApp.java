@@ -18,9 +18,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -36,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -52,7 +55,7 @@ import systemui.TileHost;
  * (com.whatsapp) is installed and the call log holds three calls, unless steps change that.
  * <pre>mvn -q test -Dtest=StartApp -Dsteps="main; tab clipboard"</pre>
  * Steps: main [clipboard] | tab dial|clipboard|calls | install PACKAGE | uninstall PACKAGE |
- * clip TEXT | grant | deny | type VIEW_ID TEXT | click VIEW_ID_OR_TEXT | long VIEW_ID_OR_TEXT |
+ * clip TEXT | grant | deny | type VIEW_ID TEXT | click VIEW_ID_OR_TEXT_OR_MENU_ITEM | long VIEW_ID_OR_TEXT |
  * view URI | dial URI | send TEXT | process TEXT | paste | tile [locked]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +64,8 @@ public class StartApp {
     final List<Activity> activities = new ArrayList<>();
     ActivityController<MainActivity> main;
     int toasts;
+    /** The last permission request that the app started, for grant and deny to answer. */
+    Intent permissionRequest;
     final StringBuilder log = new StringBuilder();
 
     @Before
@@ -128,7 +133,7 @@ public class StartApp {
             case "grant": answerPermissions(true); break;
             case "deny": answerPermissions(false); break;
             case "type": { String[] v = arg.split(" ", 2); ((TextView) find(v[0])).setText(v.length > 1 ? v[1] : ""); break; }
-            case "click": click(find(arg), false); break;
+            case "click": if (!chooseMenuItem(arg)) click(find(arg), false); break;
             case "long": click(find(arg), true); break;
             case "view": follow(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
             case "dial": follow(new Intent(Intent.ACTION_DIAL, Uri.parse(arg))); break;
@@ -157,13 +162,36 @@ public class StartApp {
         service.onClick();
     }
 
+    /** Answers the last permission request through the activity's result, as the permission controller does. */
     void answerPermissions(boolean granted) {
-        Activity activity = top();
-        var request = shadowOf(activity).getLastRequestedPermission();
-        if (granted) shadowOf(app).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
+        String[] names = permissionRequest.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (granted) shadowOf(app).grantPermissions(names);
+        int[] results = new int[names.length];
         java.util.Arrays.fill(results, granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(top()).receiveResult(permissionRequest, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
+    /** The open popup menu, or null. */
+    static PopupMenu popupMenu() {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        return menu != null && shadowOf(menu).isShowing() ? menu : null;
+    }
+
+    /** Chooses the open popup menu's visible item with this title, as a tap on it does; false if none shows it. */
+    static boolean chooseMenuItem(String title) {
+        PopupMenu menu = popupMenu();
+        if (menu == null) return false;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (item.isVisible() && title.equals(String.valueOf(item.getTitle()))) {
+                menu.dismiss();
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts the app's own activity for an intent as Android would. */
@@ -194,6 +222,7 @@ public class StartApp {
         Intent started;
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
             print("started: " + describe(started));
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) permissionRequest = started;
             if (app.getPackageName().equals(started.getComponent() == null ? null : started.getComponent().getPackageName())) follow(started);
         }
         for (; toasts < ShadowToast.shownToastCount(); toasts++) print("toast: " + ShadowToast.getTextOfLatestToast());
@@ -204,7 +233,10 @@ public class StartApp {
         if (intent.getData() != null) out.append(' ').append(intent.getData());
         if (intent.getPackage() != null) out.append(" package=").append(intent.getPackage());
         if (intent.getComponent() != null) out.append(" component=").append(intent.getComponent().getClassName());
-        if (intent.getExtras() != null) for (String key : intent.getExtras().keySet()) out.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+        if (intent.getExtras() != null) for (String key : intent.getExtras().keySet()) {
+            Object value = intent.getExtras().get(key);
+            out.append(' ').append(key).append('=').append(value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+        }
         return out.toString();
     }
 
@@ -263,6 +295,11 @@ public class StartApp {
         for (View root : roots()) {
             out.append("--- ").append(root == roots().get(0) && top() != null ? top().getClass().getSimpleName() : "dialog").append('\n');
             describe(root, out);
+        }
+        PopupMenu menu = popupMenu();
+        if (menu != null) {
+            out.append("--- menu\n");
+            for (int i = 0; i < menu.getMenu().size(); i++) if (menu.getMenu().getItem(i).isVisible()) out.append(menu.getMenu().getItem(i).getTitle()).append('\n');
         }
         return out.toString();
     }
