@@ -173,19 +173,21 @@ public class StartApp {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
-    /** The open popup menu, or null. */
-    static PopupMenu popupMenu() {
+    /** The visible items of the open popup menu; none when no menu is open. */
+    static List<MenuItem> menuItems() {
+        List<MenuItem> items = new ArrayList<>();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        return menu != null && shadowOf(menu).isShowing() ? menu : null;
+        if (menu != null && shadowOf(menu).isShowing()) {
+            for (int i = 0; i < menu.getMenu().size(); i++) if (menu.getMenu().getItem(i).isVisible()) items.add(menu.getMenu().getItem(i));
+        }
+        return items;
     }
 
-    /** Chooses the open popup menu's visible item with this title, as a tap on it does; false if none shows it. */
+    /** Chooses the open popup menu's item with this title, as a tap on it does; false if none shows it. */
     static boolean chooseMenuItem(String title) {
-        PopupMenu menu = popupMenu();
-        if (menu == null) return false;
-        for (int i = 0; i < menu.getMenu().size(); i++) {
-            MenuItem item = menu.getMenu().getItem(i);
-            if (item.isVisible() && title.equals(String.valueOf(item.getTitle()))) {
+        for (MenuItem item : menuItems()) {
+            if (title.equals(String.valueOf(item.getTitle()))) {
+                PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
                 menu.dismiss();
                 shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
                 return true;
@@ -296,11 +298,9 @@ public class StartApp {
             out.append("--- ").append(root == roots().get(0) && top() != null ? top().getClass().getSimpleName() : "dialog").append('\n');
             describe(root, out);
         }
-        PopupMenu menu = popupMenu();
-        if (menu != null) {
-            out.append("--- menu\n");
-            for (int i = 0; i < menu.getMenu().size(); i++) if (menu.getMenu().getItem(i).isVisible()) out.append(menu.getMenu().getItem(i).getTitle()).append('\n');
-        }
+        List<MenuItem> items = menuItems();
+        if (!items.isEmpty()) out.append("--- menu\n");
+        for (MenuItem item : items) out.append(item.getTitle()).append('\n');
         return out.toString();
     }
 
