@@ -17,10 +17,10 @@ public final class EntryStateUpdater extends e1.f implements d1.l_2 {
     public final DialogNavigator navigator;
 
     public EntryStateUpdater(DialogNavigator dialogNavigator, Fragment fragment, Z.h_2 entry) {
+        super(1);
         this.navigator = dialogNavigator;
         this.fragment = fragment;
         this.entry = entry;
-        super(1);
     }
 
     @Override // d1.l_2
