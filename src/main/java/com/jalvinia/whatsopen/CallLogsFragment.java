@@ -154,8 +154,8 @@ public final class CallLogsFragment extends Fragment {
 
         binding.grantPermissionButton.setOnClickListener(new ButtonClickHandler(3, this));
 
-        // With call log access the list loads. READ_CONTACTS only decides whether the missed-only
-        // chip stays usable.
+        // With call log access the list loads. READ_CONTACTS only decides whether chipMissedOnly,
+        // the not-in-contacts filter, stays usable.
         if (ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
             boolean hasContacts = ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED;
             binding.chipMissedOnly.setEnabled(hasContacts);
