@@ -1,12 +1,12 @@
 /*
  * The fragment collects a calling code, a phone number and optional message text, and hands a
- * parsed number to WhatsAppLauncher.openChat. x inflates the layout and builds the binding that
- * the view-touching methods read, and y sets it back to null, so those methods only work between
- * the two calls. onViewCreated wires the listeners, prefills the calling code from the default
- * region on a fresh start, and applies messageShown, which onSaveInstanceState writes and w reads
- * back. submitNumber validates and parses the input, using setPhoneNumber to split an
- * international entry into code and local part, while updateCountryLabel shows the country
- * matching the typed code.
+ * parsed number to WhatsAppLauncher.openChat. onCreateView inflates the layout and builds the
+ * binding that the view-touching methods read, and onDestroyView sets it back to null, so those
+ * methods only work between the two calls. onViewCreated wires the listeners, prefills the
+ * calling code from the default region on a fresh start, and applies messageShown, which
+ * onSaveInstanceState writes and onCreate reads back. submitNumber validates and parses the
+ * input, using setPhoneNumber to split an international entry into code and local part, while
+ * updateCountryLabel shows the country matching the typed code.
  */
 package com.jalvinia.whatsopen;
 
@@ -62,8 +62,8 @@ import java.util.regex.Pattern;
 
 public final class FirstFragment extends Fragment {
     /**
-     * Assigned in x and set to null in y; nothing here checks it for null, so any use outside that
-     * window throws NullPointerException.
+     * Assigned in onCreateView and set to null in onDestroyView; nothing here checks it for null,
+     * so any use outside that window throws NullPointerException.
      */
     public FragmentFirstBinding binding;
 
@@ -80,7 +80,7 @@ public final class FirstFragment extends Fragment {
     public boolean messageShown;
 
     /**
-     * Only the message flag is written here, under the same key that w reads.
+     * Only the message flag is written here, under the same key that onCreate reads.
      */
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
@@ -90,38 +90,30 @@ public final class FirstFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         ViewCompat.setAccessibilityPaneTitle(view, getString(2131820762));
-        FragmentFirstBinding fragmentFirstBinding = binding;
-        TextView textView = fragmentFirstBinding.headerText;
-        ViewCompat.setAccessibilityHeading(textView, true);
-        FragmentFirstBinding fragmentFirstBinding2 = binding;
+        ViewCompat.setAccessibilityHeading(binding.headerText, true);
         LayoutChangeListener layoutChangeListener = new LayoutChangeListener(1, this);
-        fragmentFirstBinding2.root.addOnLayoutChangeListener(layoutChangeListener);
+        binding.root.addOnLayoutChangeListener(layoutChangeListener);
         // Must be set before the prefill block and updateCountryLabel below, because both read
         // defaultRegion.
         this.defaultRegion = RegionLookup.getRegion(requireContext());
-        FragmentFirstBinding fragmentFirstBinding3 = binding;
         // Both watchers are attached before the prefill's setText, so a prefilled calling code
         // reaches the country-code watcher like typed text does.
-        InputTextWatcher textWatcherLambda = new InputTextWatcher(2, this);
-        TextInputEditText textInputEditText = fragmentFirstBinding3.countryCodeInput;
-        textInputEditText.addTextChangedListener(textWatcherLambda);
-        FragmentFirstBinding fragmentFirstBinding4 = binding;
+        InputTextWatcher countryCodeWatcher = new InputTextWatcher(2, this);
+        binding.countryCodeInput.addTextChangedListener(countryCodeWatcher);
         DialerTextWatcher dialerTextWatcher = new DialerTextWatcher(this);
-        TextInputEditText textInputEditText2 = fragmentFirstBinding4.phoneInput;
-        textInputEditText2.addTextChangedListener(dialerTextWatcher);
+        binding.phoneInput.addTextChangedListener(dialerTextWatcher);
         // The prefill runs only on a fresh creation and only when the field is empty, so a
         // restored or already typed code is never overwritten.
         if (bundle == null) {
-            FragmentFirstBinding fragmentFirstBinding5 = binding;
-            Editable text = fragmentFirstBinding5.countryCodeInput.getText();
+            Editable text = binding.countryCodeInput.getText();
             if (text == null || text.length() == 0) {
-                String str = this.defaultRegion;
-                if (str != null) {
+                String region = this.defaultRegion;
+                if (region != null) {
                     CountryInfo country = null;
                     // The region is trimmed and upper-cased with Locale.ROOT so the result does
                     // not depend on the device language; only exactly two letters survive, e.g. "
                     // in " becomes "IN" while "GBR" or "419" become null and skip the lookup.
-                    String upperCase = StringsKt.trim((CharSequence) str).toString();
+                    String upperCase = StringsKt.trim((CharSequence) region).toString();
                     if (upperCase != null) {
                         Locale locale = Locale.ROOT;
                         upperCase = upperCase.toUpperCase(locale);
@@ -152,8 +144,7 @@ public final class FirstFragment extends Fragment {
                         country = (CountryInfo) CountryCodes.countriesByRegion.get(upperCase);
                     }
                     if (country != null) {
-                        FragmentFirstBinding fragmentFirstBinding6 = binding;
-                        fragmentFirstBinding6.countryCodeInput.setText(country.callingCode);
+                        binding.countryCodeInput.setText(country.callingCode);
                     }
                 }
             }
@@ -161,23 +152,18 @@ public final class FirstFragment extends Fragment {
         // Runs after the prefill so the label matches the code just set, and also on restore,
         // where the field may already hold text.
         updateCountryLabel();
-        FragmentFirstBinding fragmentFirstBinding7 = binding;
         EditorActionHandler editorActionHandler = new EditorActionHandler(this);
-        fragmentFirstBinding7.phoneInput.setOnEditorActionListener(editorActionHandler);
-        // Applies the flag restored in w, or false on a fresh start.
+        binding.phoneInput.setOnEditorActionListener(editorActionHandler);
+        // Applies the flag restored in onCreate, or false on a fresh start.
         showMessageInput(messageShown);
-        FragmentFirstBinding fragmentFirstBinding8 = binding;
-        fragmentFirstBinding8.addMessageButton.setOnClickListener(new FragmentClickListener(this, 0));
-        FragmentFirstBinding fragmentFirstBinding9 = binding;
-        fragmentFirstBinding9.openButton.setOnClickListener(new FragmentClickListener(this, 1));
-        FragmentFirstBinding fragmentFirstBinding10 = binding;
+        binding.addMessageButton.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.openButton.setOnClickListener(new FragmentClickListener(this, 1));
         // The long-click accessibility action gets its own label so assistive services announce
         // the long press on the open button.
-        fragmentFirstBinding10.openButton.setOnLongClickListener(new RememberedAppLongClickListener(this));
-        FragmentFirstBinding fragmentFirstBinding11 = binding;
+        binding.openButton.setOnLongClickListener(new RememberedAppLongClickListener(this));
         AccessibilityNodeInfoCompat.AccessibilityActionCompat action = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK;
         String label = getString(2131820780);
-        ViewCompat.replaceAccessibilityAction(fragmentFirstBinding11.openButton, action, label, null);
+        ViewCompat.replaceAccessibilityAction(binding.openButton, action, label, null);
     }
 
     /**
@@ -185,12 +171,8 @@ public final class FirstFragment extends Fragment {
      * flag, so showing one hides the other.
      */
     public final void showMessageInput(boolean shown) {
-        FragmentFirstBinding fragmentFirstBinding = binding;
-        MaterialButton materialButton = fragmentFirstBinding.addMessageButton;
-        materialButton.setVisibility(!shown ? 0 : 8);
-        FragmentFirstBinding fragmentFirstBinding2 = binding;
-        TextInputLayout textInputLayout = fragmentFirstBinding2.messageInputLayout;
-        textInputLayout.setVisibility(shown ? 0 : 8);
+        binding.addMessageButton.setVisibility(!shown ? View.VISIBLE : View.GONE);
+        binding.messageInputLayout.setVisibility(shown ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -218,22 +200,20 @@ public final class FirstFragment extends Fragment {
         } else {
             entry = new Pair<>("", trimmed);
         }
-        String str = entry.getFirst();
-        String str2 = entry.getSecond();
+        String codePart = entry.getFirst();
+        String localPart = entry.getSecond();
         // An empty code means the split failed; the phone field is left as the user typed it.
-        if (str.length() == 0) {
+        if (codePart.length() == 0) {
             return;
         }
-        FragmentFirstBinding fragmentFirstBinding = binding;
-        fragmentFirstBinding.countryCodeInput.setText(str);
-        FragmentFirstBinding fragmentFirstBinding2 = binding;
-        Editable text = fragmentFirstBinding2.phoneInput.getText();
+        binding.countryCodeInput.setText(codePart);
+        Editable text = binding.phoneInput.getText();
         if (text == null) {
             return;
         }
         // The whole text is replaced inside the existing Editable and the cursor is moved after
         // the last character, so typing continues at the end.
-        text.replace(0, text.length(), str2);
+        text.replace(0, text.length(), localPart);
         Selection.setSelection(text, text.length());
     }
 
@@ -247,12 +227,9 @@ public final class FirstFragment extends Fragment {
      */
     public final void submitNumber() {
         String number;
-        FragmentFirstBinding fragmentFirstBinding = binding;
-        fragmentFirstBinding.countryCodeLayout.setError(null);
-        FragmentFirstBinding fragmentFirstBinding2 = binding;
-        fragmentFirstBinding2.phoneLayout.setError(null);
-        FragmentFirstBinding fragmentFirstBinding3 = binding;
-        Editable text = fragmentFirstBinding3.phoneInput.getText();
+        binding.countryCodeLayout.setError(null);
+        binding.phoneLayout.setError(null);
+        Editable text = binding.phoneInput.getText();
         // A null Editable is treated as an empty string so the checks below need no null handling.
         String phone = text != null ? text.toString() : null;
         if (phone == null) {
@@ -264,23 +241,19 @@ public final class FirstFragment extends Fragment {
                 setPhoneNumber(number);
             }
             if (number == null) {
-                FragmentFirstBinding fragmentFirstBinding4 = binding;
-                fragmentFirstBinding4.phoneLayout.setError(getString(2131820643));
+                binding.phoneLayout.setError(getString(2131820643));
             }
         } else {
-            FragmentFirstBinding fragmentFirstBinding5 = binding;
-            String callingCode = NumberText.digits(fragmentFirstBinding5.countryCodeInput.getText());
+            String callingCode = NumberText.digits(binding.countryCodeInput.getText());
             boolean valid = true;
             if (callingCode.length() == 0) {
-                FragmentFirstBinding fragmentFirstBinding6 = binding;
                 String message = getString(2131820641);
-                fragmentFirstBinding6.countryCodeLayout.setError(message);
+                binding.countryCodeLayout.setError(message);
                 valid = false;
             }
             if (NumberText.digits(phone).length() == 0) {
-                FragmentFirstBinding fragmentFirstBinding7 = binding;
                 String message2 = getString(2131820647);
-                fragmentFirstBinding7.phoneLayout.setError(message2);
+                binding.phoneLayout.setError(message2);
                 valid = false;
             }
             if (!valid) {
@@ -300,12 +273,10 @@ public final class FirstFragment extends Fragment {
                 // Without a known region the error goes on the code field; otherwise the phone
                 // field is blamed.
                 if (regionCode == null) {
-                    FragmentFirstBinding fragmentFirstBinding8 = binding;
                     String message3 = getString(2131820795);
-                    fragmentFirstBinding8.countryCodeLayout.setError(message3);
+                    binding.countryCodeLayout.setError(message3);
                 } else {
-                    FragmentFirstBinding fragmentFirstBinding9 = binding;
-                    fragmentFirstBinding9.phoneLayout.setError(getString(2131820643));
+                    binding.phoneLayout.setError(getString(2131820643));
                 }
             }
         }
@@ -313,13 +284,12 @@ public final class FirstFragment extends Fragment {
         if (number == null) {
             return;
         }
-        FragmentFirstBinding fragmentFirstBinding10 = binding;
-        Editable text2 = fragmentFirstBinding10.messageInput.getText();
-        String string2 = text2 != null ? text2.toString() : null;
+        Editable messageText = binding.messageInput.getText();
+        String typedMessage = messageText != null ? messageText.toString() : null;
         // Blank message text becomes null so no empty message is passed to openChat.
-        String str2 = (string2 == null || StringsKt.isBlank(string2)) ? null : string2;
+        String message = (typedMessage == null || StringsKt.isBlank(typedMessage)) ? null : typedMessage;
         // defaultRegion is passed even when the number was parsed with the typed code's region.
-        WhatsAppLauncher.openChat(requireContext(), number, this.defaultRegion, str2, null, new ActionLambda(2, this), 16);
+        WhatsAppLauncher.openChat(requireContext(), number, this.defaultRegion, message, null, new ActionLambda(2, this), 16);
     }
 
     /**
@@ -329,36 +299,34 @@ public final class FirstFragment extends Fragment {
      * an unknown region when no code can match.
      */
     public final void updateCountryLabel() {
-        FragmentFirstBinding fragmentFirstBinding = binding;
-        TextView textView = fragmentFirstBinding.countryName;
-        FragmentFirstBinding fragmentFirstBinding2 = binding;
-        String callingCode = NumberText.digits(fragmentFirstBinding2.countryCodeInput.getText());
+        TextView textView = binding.countryName;
+        String callingCode = NumberText.digits(binding.countryCodeInput.getText());
         CountryInfo country = CountryCodes.findCountry(callingCode, this.defaultRegion);
         if (country != null) {
-            String str = country.regionCode;
+            String regionCode = country.regionCode;
             // Turn the region letters into regional indicator symbols (flag emoji)
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < str.length(); i++) {
+            for (int i = 0; i < regionCode.length(); i++) {
                 // Each letter is shifted into the regional indicator block, e.g. 'A' (65) becomes
                 // code point 127462; two such symbols in a row render as a flag.
-                sb.appendCodePoint(str.charAt(i) + 127397);
+                sb.appendCodePoint(regionCode.charAt(i) + 127397);
             }
-            String string = sb.toString();
+            String flag = sb.toString();
             Locale locale = Locale.getDefault();
             // The country name uses the device's default locale and falls back to the raw region
             // code when the name comes back blank.
-            String displayCountry = new Locale("", str).getDisplayCountry(locale);
+            String displayCountry = new Locale("", regionCode).getDisplayCountry(locale);
             if (StringsKt.isBlank(displayCountry)) {
-                displayCountry = str;
+                displayCountry = regionCode;
             }
-            textView.setText(getResources().getString(2131820632, string, displayCountry));
+            textView.setText(getResources().getString(2131820632, flag, displayCountry));
             Locale locale2 = Locale.getDefault();
-            String displayCountry2 = new Locale("", str).getDisplayCountry(locale2);
+            String displayCountry2 = new Locale("", regionCode).getDisplayCountry(locale2);
             if (!StringsKt.isBlank(displayCountry2)) {
-                str = displayCountry2;
+                regionCode = displayCountry2;
             }
             // The content description carries only the country name, without the flag symbols.
-            textView.setContentDescription(getResources().getString(2131820633, str));
+            textView.setContentDescription(getResources().getString(2131820633, regionCode));
             return;
         }
         if (callingCode.length() <= 0) {
@@ -366,14 +334,14 @@ public final class FirstFragment extends Fragment {
             textView.setContentDescription(null);
             return;
         }
-        ArrayList arrayList = CountryCodes.countries;
+        ArrayList countries = CountryCodes.countries;
         // An empty country list means no prefix can match, so the error text is shown at once.
-        if (arrayList != null && arrayList.isEmpty()) {
+        if (countries != null && countries.isEmpty()) {
             textView.setText(getString(2131820795));
             textView.setContentDescription(null);
             return;
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = countries.iterator();
         while (it.hasNext()) {
             // Any known code that starts with the typed digits means the user may still be typing,
             // so no error is shown yet.
@@ -397,57 +365,56 @@ public final class FirstFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View viewInflate = layoutInflater.inflate(2131427376, viewGroup, false);
+        View view = layoutInflater.inflate(2131427376, viewGroup, false);
         // Preset so the id variable is always assigned; each failing branch overwrites it with the
         // id it could not find.
         int missingId = 2131230795;
-        MaterialButton materialButton = (MaterialButton) viewInflate.findViewById(2131230795);
-        if (materialButton == null) {
+        MaterialButton addMessageButton = (MaterialButton) view.findViewById(2131230795);
+        if (addMessageButton == null) {
             missingId = 2131230795;
-        } else if ((ConstraintLayout) viewInflate.findViewById(2131230862) == null) {
+        } else if ((ConstraintLayout) view.findViewById(2131230862) == null) {
             missingId = 2131230862;
-        } else if ((LinearLayout) viewInflate.findViewById(2131230869) == null) {
+        } else if ((LinearLayout) view.findViewById(2131230869) == null) {
             missingId = 2131230869;
         } else {
-            TextInputEditText textInputEditText = (TextInputEditText) viewInflate.findViewById(2131230870);
-            if (textInputEditText == null) {
+            TextInputEditText countryCodeInput = (TextInputEditText) view.findViewById(2131230870);
+            if (countryCodeInput == null) {
                 missingId = 2131230870;
             } else {
-                TextInputLayout textInputLayout = (TextInputLayout) viewInflate.findViewById(2131230871);
-                if (textInputLayout == null) {
+                TextInputLayout countryCodeLayout = (TextInputLayout) view.findViewById(2131230871);
+                if (countryCodeLayout == null) {
                     missingId = 2131230871;
                 } else {
-                    TextView textView = (TextView) viewInflate.findViewById(2131230872);
-                    if (textView == null) {
+                    TextView countryName = (TextView) view.findViewById(2131230872);
+                    if (countryName == null) {
                         missingId = 2131230872;
                     } else {
-                        TextInputEditText textInputEditText2 = (TextInputEditText) viewInflate.findViewById(2131231011);
-                        if (textInputEditText2 == null) {
+                        TextInputEditText messageInput = (TextInputEditText) view.findViewById(2131231011);
+                        if (messageInput == null) {
                             missingId = 2131231011;
                         } else {
-                            TextInputLayout textInputLayout2 = (TextInputLayout) viewInflate.findViewById(2131231012);
-                            if (textInputLayout2 == null) {
+                            TextInputLayout messageInputLayout = (TextInputLayout) view.findViewById(2131231012);
+                            if (messageInputLayout == null) {
                                 missingId = 2131231012;
                             } else {
-                                MaterialButton materialButton2 = (MaterialButton) viewInflate.findViewById(2131231094);
-                                if (materialButton2 == null) {
+                                MaterialButton openButton = (MaterialButton) view.findViewById(2131231094);
+                                if (openButton == null) {
                                     missingId = 2131231094;
                                 } else {
-                                    TextInputEditText textInputEditText3 = (TextInputEditText) viewInflate.findViewById(2131231109);
-                                    if (textInputEditText3 == null) {
+                                    TextInputEditText phoneInput = (TextInputEditText) view.findViewById(2131231109);
+                                    if (phoneInput == null) {
                                         missingId = 2131231109;
                                     } else {
-                                        TextInputLayout textInputLayout3 = (TextInputLayout) viewInflate.findViewById(2131231110);
-                                        if (textInputLayout3 == null) {
+                                        TextInputLayout phoneLayout = (TextInputLayout) view.findViewById(2131231110);
+                                        if (phoneLayout == null) {
                                             missingId = 2131231110;
-                                        } else if ((TextView) viewInflate.findViewById(2131231200) == null) {
+                                        } else if ((TextView) view.findViewById(2131231200) == null) {
                                             missingId = 2131231200;
                                         } else {
-                                            TextView textView2 = (TextView) viewInflate.findViewById(2131231233);
-                                            if (textView2 != null) {
-                                                this.binding = new FragmentFirstBinding((NestedScrollView) viewInflate, materialButton, textInputEditText, textInputLayout, textView, textInputEditText2, textInputLayout2, materialButton2, textInputEditText3, textInputLayout3, textView2);
-                                                NestedScrollView nestedScrollView = this.binding.root;
-                                                return nestedScrollView;
+                                            TextView headerText = (TextView) view.findViewById(2131231233);
+                                            if (headerText != null) {
+                                                this.binding = new FragmentFirstBinding((NestedScrollView) view, addMessageButton, countryCodeInput, countryCodeLayout, countryName, messageInput, messageInputLayout, openButton, phoneInput, phoneLayout, headerText);
+                                                return this.binding.root;
                                             }
                                             missingId = 2131231233;
                                         }
@@ -461,7 +428,7 @@ public final class FirstFragment extends Fragment {
         }
         // getResourceName turns the numeric id into its package:type/name form for a readable
         // message.
-        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
