@@ -63,8 +63,8 @@ import java.util.List;
 
 public final class ClipboardFragment extends Fragment {
     /**
-     * The binding is null before onCreateView runs and after onDestroyView. Methods that call checkPresent expect it to
-     * be set.
+     * The binding is null before onCreateView runs and after onDestroyView. Methods that call
+     * Intrinsics.checkNotNull on it expect it to be set.
      */
     public ClipboardBinding binding;
     public String countryIso;
@@ -97,23 +97,23 @@ public final class ClipboardFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
-        String str;
+        String text;
         super.onResume();
         // The pending text is read and cleared together, so it is applied only once even if onResume
         // runs again.
-        String str2 = CountryCodeLists.pendingText;
+        String pending = CountryCodeLists.pendingText;
         CountryCodeLists.pendingText = null;
-        if (str2 == null) {
-            str = null;
+        if (pending == null) {
+            text = null;
         } else {
             // Blank text is dropped, and the field keeps its current content.
-            if (StringsKt.isBlank(str2)) {
-                str2 = null;
+            if (StringsKt.isBlank(pending)) {
+                pending = null;
             }
-            str = str2;
+            text = pending;
         }
-        if (str != null) {
-            setPastedText(str);
+        if (text != null) {
+            setPastedText(text);
         }
         requireActivity().getWindow().getDecorView().getViewTreeObserver().addOnWindowFocusChangeListener(this.focusListener);
         // The window may already have focus, in which case no focus change will fire, so the paste
@@ -127,9 +127,9 @@ public final class ClipboardFragment extends Fragment {
     public final void onSaveInstanceState(Bundle bundle) {
         // The timestamp is written only after a paste, so when the key is absent onCreate restores
         // null.
-        Long l = this.pastedTimestamp;
-        if (l != null) {
-            bundle.putLong("pasted_clip_timestamp", l.longValue());
+        Long timestamp = this.pastedTimestamp;
+        if (timestamp != null) {
+            bundle.putLong("pasted_clip_timestamp", timestamp.longValue());
         }
     }
 
@@ -140,15 +140,15 @@ public final class ClipboardFragment extends Fragment {
     }
 
     public final void refreshNumbers() {
-        List listFindNumbers;
-        ClipboardBinding bVar = this.binding;
+        List numbers;
+        ClipboardBinding clipboardBinding = this.binding;
         // Before the view exists or after onDestroyView the binding is null, and nothing happens.
-        if (bVar == null) {
+        if (clipboardBinding == null) {
             return;
         }
         // Any pending updateRunnable is dropped, because this call does the update now.
-        bVar.root.removeCallbacks(this.updateRunnable);
-        CharSequence text = bVar.clipboardText.getText();
+        clipboardBinding.root.removeCallbacks(this.updateRunnable);
+        CharSequence text = clipboardBinding.clipboardText.getText();
         // A null text is treated as empty.
         if (text == null) {
             text = "";
@@ -156,62 +156,61 @@ public final class ClipboardFragment extends Fragment {
         // When the text is blank, no search runs and the list is empty. Otherwise
         // PhoneUtils.findNumbers scans the text using the detected country.
         if (StringsKt.isBlank(text)) {
-            listFindNumbers = CollectionsKt.emptyList();
+            numbers = CollectionsKt.emptyList();
         } else {
-            listFindNumbers = PhoneUtils.findNumbers(text, this.countryIso);
+            numbers = PhoneUtils.findNumbers(text, this.countryIso);
         }
-        this.phoneNumbers = listFindNumbers;
-        TextView textView = bVar.numbersFound;
+        this.phoneNumbers = numbers;
+        TextView numbersFound = clipboardBinding.numbersFound;
         // The count label is visible (0) only when the text is not blank, and gone (8)
         // otherwise.
-        textView.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
+        numbersFound.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
         // When no numbers are found, a fixed string is shown. Otherwise a plural string is chosen
         // by the count, so 3 numbers uses the plural form with 3 inserted.
-        textView.setText(this.phoneNumbers.isEmpty() ? getString(2131820765) : getResources().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
-        TextView textView2 = bVar.selectedNumber;
+        numbersFound.setText(this.phoneNumbers.isEmpty() ? getString(2131820765) : getResources().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
+        TextView selectedNumber = clipboardBinding.selectedNumber;
         // The single-number label shows only when exactly one number was found.
-        textView2.setVisibility(this.phoneNumbers.size() == 1 ? 0 : 8);
+        selectedNumber.setVisibility(this.phoneNumbers.size() == 1 ? 0 : 8);
         // The first number, if any, is formatted for the country, falling back to the raw number
         // when formatting returns null. It is then wrapped as left-to-right so it reads correctly
         // inside right-to-left text.
-        String str = (String) CollectionsKt.firstOrNull(this.phoneNumbers);
-        if (str != null) {
-            String str2 = this.countryIso;
-            if (str2 == null) {
-                str2 = "";
+        String firstNumber = (String) CollectionsKt.firstOrNull(this.phoneNumbers);
+        if (firstNumber != null) {
+            String country = this.countryIso;
+            if (country == null) {
+                country = "";
             }
-            String phoneNumberUtils = PhoneNumberUtils.formatNumber(str, str2);
-            if (phoneNumberUtils == null) {
-                phoneNumberUtils = str;
+            String formatted = PhoneNumberUtils.formatNumber(firstNumber, country);
+            if (formatted == null) {
+                formatted = firstNumber;
             }
-            String strUnicodeWrap = BidiFormatter.getInstance().unicodeWrap(phoneNumberUtils, TextDirectionHeuristics.LTR);
-            Intrinsics.checkNotNullExpressionValue(strUnicodeWrap, "unicodeWrap(...)");
-            str = strUnicodeWrap;
+            String wrapped = BidiFormatter.getInstance().unicodeWrap(formatted, TextDirectionHeuristics.LTR);
+            Intrinsics.checkNotNullExpressionValue(wrapped, "unicodeWrap(...)");
+            firstNumber = wrapped;
         }
-        textView2.setText(str);
+        selectedNumber.setText(firstNumber);
         // With zero or one number the open button is shown; with two or more, chips replace it.
-        bVar.openButton.setVisibility(this.phoneNumbers.size() <= 1 ? 0 : 8);
-        ChipGroup chipGroup = bVar.chipGroup;
+        clipboardBinding.openButton.setVisibility(this.phoneNumbers.size() <= 1 ? 0 : 8);
+        ChipGroup chipGroup = clipboardBinding.chipGroup;
         chipGroup.setVisibility(this.phoneNumbers.size() > 1 ? 0 : 8);
         // Old chips are cleared on every refresh so repeated calls never pile up chips.
         chipGroup.removeAllViews();
         if (this.phoneNumbers.size() > 1) {
-            // Each chip shows the formatted number, but its click handler gets the raw number
-            // str3.
-            for (String str3 : (List<String>) this.phoneNumbers) {
+            // Each chip shows the formatted number, but its click handler gets the raw number.
+            for (String number : (List<String>) this.phoneNumbers) {
                 Chip chip = new Chip(requireContext(), null);
-                String str4 = this.countryIso;
-                if (str4 == null) {
-                    str4 = "";
+                String country = this.countryIso;
+                if (country == null) {
+                    country = "";
                 }
-                String phoneNumberUtils2 = PhoneNumberUtils.formatNumber(str3, str4);
-                if (phoneNumberUtils2 == null) {
-                    phoneNumberUtils2 = str3;
+                String formatted = PhoneNumberUtils.formatNumber(number, country);
+                if (formatted == null) {
+                    formatted = number;
                 }
-                String strUnicodeWrap2 = BidiFormatter.getInstance().unicodeWrap(phoneNumberUtils2, TextDirectionHeuristics.LTR);
-                Intrinsics.checkNotNullExpressionValue(strUnicodeWrap2, "unicodeWrap(...)");
-                chip.setText(strUnicodeWrap2);
-                chip.setOnClickListener(new ClickHandler(this, 1, str3));
+                String wrapped = BidiFormatter.getInstance().unicodeWrap(formatted, TextDirectionHeuristics.LTR);
+                Intrinsics.checkNotNullExpressionValue(wrapped, "unicodeWrap(...)");
+                chip.setText(wrapped);
+                chip.setOnClickListener(new ClickHandler(this, 1, number));
                 // The chip's click action gets its own spoken label.
                 ViewCompat.replaceAccessibilityAction(chip, AccessibilityActionCompat.ACTION_CLICK, getString(2131820767), null);
                 chipGroup.addView(chip);
@@ -231,30 +230,28 @@ public final class ClipboardFragment extends Fragment {
                 primaryClipDescription = clipboardManager2.getPrimaryClipDescription();
             }
         }
-        boolean z = false;
+        boolean alreadyPasted = false;
         // Clip timestamps exist only from API 26. On earlier devices, or when the timestamp is 0,
         // a clip can never be recognised as already pasted.
         if (primaryClipDescription != null && Build.VERSION.SDK_INT >= 26) {
-            long timestamp2 = primaryClipDescription.getTimestamp();
-            Long timestampValue = timestamp2 != 0 ? Long.valueOf(timestamp2) : null;
+            long timestamp = primaryClipDescription.getTimestamp();
+            Long timestampValue = timestamp != 0 ? Long.valueOf(timestamp) : null;
             if (timestampValue != null) {
-                long jLongValue = timestampValue.longValue();
-                Long l2 = this.pastedTimestamp;
-                z = l2 != null && jLongValue == l2.longValue();
+                long clipTimestamp = timestampValue.longValue();
+                Long pasted = this.pastedTimestamp;
+                alreadyPasted = pasted != null && clipTimestamp == pasted.longValue();
             }
         }
-        final boolean canPaste = primaryClipDescription != null && primaryClipDescription.hasMimeType("text/*") && !z;
-        ClipboardBinding bVar = this.binding;
-        Intrinsics.checkNotNull(bVar);
-        bVar.pasteCard.setVisibility(canPaste ? 0 : 8);
+        final boolean canPaste = primaryClipDescription != null && primaryClipDescription.hasMimeType("text/*") && !alreadyPasted;
+        ClipboardBinding clipboardBinding = this.binding;
+        Intrinsics.checkNotNull(clipboardBinding);
+        clipboardBinding.pasteCard.setVisibility(canPaste ? 0 : 8);
         if (canPaste) {
-            ClipboardBinding bVar3 = this.binding;
-            Intrinsics.checkNotNull(bVar3);
             Intrinsics.checkNotNull(primaryClipDescription);
             // On API 31 and later, the second label string is used when classification is complete
             // (status 3) and the phone-number confidence score is at least 0.5. In every other case the first
             // is used.
-            bVar3.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_PHONE) >= 0.5f)) ? 2131820626 : 2131820627);
+            clipboardBinding.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_PHONE) >= 0.5f)) ? 2131820626 : 2131820627);
         }
     }
 
@@ -262,46 +259,32 @@ public final class ClipboardFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewCompat.setAccessibilityPaneTitle(view, getString(2131820764));
-        ClipboardBinding bVar = this.binding;
-        Intrinsics.checkNotNull(bVar);
-        ViewCompat.setAccessibilityHeading(bVar.title, true);
+        ClipboardBinding clipboardBinding = this.binding;
+        Intrinsics.checkNotNull(clipboardBinding);
+        ViewCompat.setAccessibilityHeading(clipboardBinding.title, true);
         // The country is detected once here and used for both number search and formatting.
         this.countryIso = RegionLookup.getRegion(requireContext());
-        ClipboardBinding bVar2 = this.binding;
-        Intrinsics.checkNotNull(bVar2);
         // Input in the text field is capped at 4096 characters.
         InputFilter[] inputFilterArr = {new InputFilter.LengthFilter(4096)};
-        bVar2.clipboardText.setFilters(inputFilterArr);
-        ClipboardBinding bVar3 = this.binding;
-        Intrinsics.checkNotNull(bVar3);
+        clipboardBinding.clipboardText.setFilters(inputFilterArr);
         InputTextWatcher watcher = new InputTextWatcher(1, this);
-        bVar3.clipboardText.addTextChangedListener(watcher);
-        ClipboardBinding bVar4 = this.binding;
-        Intrinsics.checkNotNull(bVar4);
-        bVar4.clipboardText.setOnTouchListener(new TextTouchListener());
-        ClipboardBinding bVar5 = this.binding;
-        Intrinsics.checkNotNull(bVar5);
+        clipboardBinding.clipboardText.addTextChangedListener(watcher);
+        clipboardBinding.clipboardText.setOnTouchListener(new TextTouchListener());
         // The end icon, the paste card and the open button each get a ClipboardActionListener,
         // told apart by index 0, 1 or 2.
-        bVar5.clipboardTextLayout.setEndIconOnClickListener(new ClipboardActionListener(this, 0));
-        ClipboardBinding bVar6 = this.binding;
-        Intrinsics.checkNotNull(bVar6);
-        bVar6.pasteCard.setOnClickListener(new ClipboardActionListener(this, 1));
-        ClipboardBinding bVar7 = this.binding;
-        Intrinsics.checkNotNull(bVar7);
+        clipboardBinding.clipboardTextLayout.setEndIconOnClickListener(new ClipboardActionListener(this, 0));
+        clipboardBinding.pasteCard.setOnClickListener(new ClipboardActionListener(this, 1));
         // The paste card's click action gets its own spoken label.
-        ViewCompat.replaceAccessibilityAction(bVar7.pasteCard, AccessibilityActionCompat.ACTION_CLICK, getString(2131820770), null);
-        ClipboardBinding bVar8 = this.binding;
-        Intrinsics.checkNotNull(bVar8);
-        bVar8.openButton.setOnClickListener(new ClipboardActionListener(this, 2));
+        ViewCompat.replaceAccessibilityAction(clipboardBinding.pasteCard, AccessibilityActionCompat.ACTION_CLICK, getString(2131820770), null);
+        clipboardBinding.openButton.setOnClickListener(new ClipboardActionListener(this, 2));
     }
 
     public final void readClipboard() {
-        ClipboardBinding bVar = this.binding;
-        Intrinsics.checkNotNull(bVar);
+        ClipboardBinding clipboardBinding = this.binding;
+        Intrinsics.checkNotNull(clipboardBinding);
         // The card is hidden first, because this clip is used up whether or not it holds usable
         // text.
-        bVar.pasteCard.setVisibility(8);
+        clipboardBinding.pasteCard.setVisibility(8);
         Object systemService = requireContext().getSystemService("clipboard");
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         if (clipboardManager == null) {
@@ -314,15 +297,15 @@ public final class ClipboardFragment extends Fragment {
             ClipDescription description = clipData.getDescription();
             if (description != null) {
                 // Remember which clip was pasted so it is not offered again.
-                Long l = null;
+                Long clipTimestamp = null;
                 if (Build.VERSION.SDK_INT >= 26) {
                     long timestamp = description.getTimestamp();
                     if (timestamp != 0) {
-                        l = Long.valueOf(timestamp);
+                        clipTimestamp = Long.valueOf(timestamp);
                     }
                 }
                 // A clip without a timestamp sets this to null, clearing any earlier record.
-                this.pastedTimestamp = l;
+                this.pastedTimestamp = clipTimestamp;
             }
         }
         CharSequence clipText = null;
@@ -346,19 +329,15 @@ public final class ClipboardFragment extends Fragment {
     }
 
     public final void setPastedText(CharSequence charSequence) {
-        ClipboardBinding bVar = this.binding;
-        Intrinsics.checkNotNull(bVar);
+        ClipboardBinding clipboardBinding = this.binding;
+        Intrinsics.checkNotNull(clipboardBinding);
         // The text goes through PhoneUtils.truncate before it enters the field.
-        String strTruncate = PhoneUtils.truncate(charSequence);
-        bVar.clipboardText.setText(strTruncate);
-        ClipboardBinding bVar2 = this.binding;
-        Intrinsics.checkNotNull(bVar2);
-        ClipboardBinding bVar3 = this.binding;
-        Intrinsics.checkNotNull(bVar3);
-        int length = bVar3.clipboardText.length();
+        String truncated = PhoneUtils.truncate(charSequence);
+        clipboardBinding.clipboardText.setText(truncated);
+        int length = clipboardBinding.clipboardText.length();
         // The cursor moves to the end of the text as stored, after truncation and the field's
         // length filter.
-        bVar2.clipboardText.setSelection(length);
+        clipboardBinding.clipboardText.setSelection(length);
         // The numbers are refreshed straight away rather than waiting on updateRunnable.
         refreshNumbers();
     }
@@ -366,68 +345,68 @@ public final class ClipboardFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Long l = null;
+        Long restored = null;
         if (bundle != null) {
             // The key is checked first because getLong returns 0 for a missing key, which would
             // look like a real timestamp.
             Bundle savedState = bundle.containsKey("pasted_clip_timestamp") ? bundle : null;
             if (savedState != null) {
-                l = Long.valueOf(savedState.getLong("pasted_clip_timestamp"));
+                restored = Long.valueOf(savedState.getLong("pasted_clip_timestamp"));
             }
         }
-        this.pastedTimestamp = l;
+        this.pastedTimestamp = restored;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View viewInflate = layoutInflater.inflate(2131427375, viewGroup, false);
-        // i tracks the ID being looked up, so the error names the first required view that is
-        // missing.
-        int i = 2131230851;
-        MaterialCardView materialCardView = (MaterialCardView) viewInflate.findViewById(2131230851);
-        if (materialCardView != null) {
-            i = 2131230852;
+        View view = layoutInflater.inflate(2131427375, viewGroup, false);
+        // missingId tracks the ID being looked up, so the error names the first required view that
+        // is missing.
+        int missingId = 2131230851;
+        MaterialCardView pasteCard = (MaterialCardView) view.findViewById(2131230851);
+        if (pasteCard != null) {
+            missingId = 2131230852;
             // Some views are only checked for presence and are not kept in the binding.
-            if (((FrameLayout) viewInflate.findViewById(2131230852)) != null) {
-                i = 2131230853;
-                TextView textView = (TextView) viewInflate.findViewById(2131230853);
-                if (textView != null) {
-                    i = 2131230854;
-                    if (((TextView) viewInflate.findViewById(2131230854)) != null) {
-                        i = 2131230862;
-                        if (((ConstraintLayout) viewInflate.findViewById(2131230862)) != null) {
-                            i = 2131231074;
-                            ChipGroup chipGroup = (ChipGroup) viewInflate.findViewById(2131231074);
+            if (((FrameLayout) view.findViewById(2131230852)) != null) {
+                missingId = 2131230853;
+                TextView pasteLabel = (TextView) view.findViewById(2131230853);
+                if (pasteLabel != null) {
+                    missingId = 2131230854;
+                    if (((TextView) view.findViewById(2131230854)) != null) {
+                        missingId = 2131230862;
+                        if (((ConstraintLayout) view.findViewById(2131230862)) != null) {
+                            missingId = 2131231074;
+                            ChipGroup chipGroup = (ChipGroup) view.findViewById(2131231074);
                             if (chipGroup != null) {
-                                i = 2131231075;
-                                TextInputEditText textInputEditText = (TextInputEditText) viewInflate.findViewById(2131231075);
-                                if (textInputEditText != null) {
-                                    i = 2131231076;
-                                    TextInputLayout textInputLayout = (TextInputLayout) viewInflate.findViewById(2131231076);
-                                    if (textInputLayout != null) {
-                                        i = 2131231116;
-                                        MaterialButton materialButton = (MaterialButton) viewInflate.findViewById(2131231116);
-                                        if (materialButton != null) {
-                                            i = 2131231126;
-                                            TextView textView2 = (TextView) viewInflate.findViewById(2131231126);
-                                            if (textView2 != null) {
-                                                i = 2131231144;
-                                                if (((NestedScrollView) viewInflate.findViewById(2131231144)) != null) {
-                                                    i = 2131231167;
-                                                    TextView textView3 = (TextView) viewInflate.findViewById(2131231167);
-                                                    if (textView3 != null) {
-                                                        i = 2131231200;
-                                                        if (((TextView) viewInflate.findViewById(2131231200)) != null) {
-                                                            i = 2131231233;
-                                                            TextView textView4 = (TextView) viewInflate.findViewById(2131231233);
-                                                            if (textView4 != null) {
+                                missingId = 2131231075;
+                                TextInputEditText clipboardText = (TextInputEditText) view.findViewById(2131231075);
+                                if (clipboardText != null) {
+                                    missingId = 2131231076;
+                                    TextInputLayout clipboardTextLayout = (TextInputLayout) view.findViewById(2131231076);
+                                    if (clipboardTextLayout != null) {
+                                        missingId = 2131231116;
+                                        MaterialButton openButton = (MaterialButton) view.findViewById(2131231116);
+                                        if (openButton != null) {
+                                            missingId = 2131231126;
+                                            TextView numbersFound = (TextView) view.findViewById(2131231126);
+                                            if (numbersFound != null) {
+                                                missingId = 2131231144;
+                                                if (((NestedScrollView) view.findViewById(2131231144)) != null) {
+                                                    missingId = 2131231167;
+                                                    TextView selectedNumber = (TextView) view.findViewById(2131231167);
+                                                    if (selectedNumber != null) {
+                                                        missingId = 2131231200;
+                                                        if (((TextView) view.findViewById(2131231200)) != null) {
+                                                            missingId = 2131231233;
+                                                            TextView title = (TextView) view.findViewById(2131231233);
+                                                            if (title != null) {
                                                                 // The inflated root itself must be a
                                                                 // ConstraintLayout; it becomes the binding's root.
-                                                                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                                                this.binding = new ClipboardBinding(constraintLayout, materialCardView, textView, chipGroup, textInputEditText, textInputLayout, materialButton, textView2, textView3, textView4);
-                                                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                                                                return constraintLayout;
+                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                this.binding = new ClipboardBinding(root, pasteCard, pasteLabel, chipGroup, clipboardText, clipboardTextLayout, openButton, numbersFound, selectedNumber, title);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                return root;
                                                             }
                                                         }
                                                     }
@@ -443,19 +422,19 @@ public final class ClipboardFragment extends Fragment {
             }
         }
         // This is reached only when a lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
-        ClipboardBinding bVar = this.binding;
-        Intrinsics.checkNotNull(bVar);
+        ClipboardBinding clipboardBinding = this.binding;
+        Intrinsics.checkNotNull(clipboardBinding);
         // The pending update is cancelled before the binding is dropped, so it cannot run against
         // released views.
-        bVar.root.removeCallbacks(this.updateRunnable);
+        clipboardBinding.root.removeCallbacks(this.updateRunnable);
         super.onDestroyView();
         // A null binding makes refreshNumbers return early from now on. Methods that call
-        // checkPresent need onCreateView to run again first.
+        // Intrinsics.checkNotNull on it need onCreateView to run again first.
         this.binding = null;
     }
 }
