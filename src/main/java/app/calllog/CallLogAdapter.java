@@ -1,10 +1,11 @@
 /*
  * Turns a list of call-log entries into three kinds of views: a header with filter chips and a
  * call count, a status panel for loading or message states, and a call row with name, type, time
- * and icon. c() reports view type 0, 1 or 2 from the runtime class of the item at a position. e()
- * inflates the matching layout and wraps it in a holder, and d() casts that holder back and fills
- * it from the same item, so all three methods must agree on which number means which kind. The
- * items list is the only data source; each method reads it by position, and a() reports its size.
+ * and icon. getItemViewType() reports view type 0, 1 or 2 from the runtime class of the item at a
+ * position. onCreateViewHolder() inflates the matching layout and wraps it in a holder, and
+ * onBindViewHolder() casts that holder back and fills it from the same item, so all three methods
+ * must agree on which number means which kind. The items list is the only data source; each method
+ * reads it by position, and getItemCount() reports its size.
  */
 package app.calllog;
 
@@ -55,8 +56,9 @@ import java.util.Locale;
 public final class CallLogAdapter extends RecyclerView.Adapter {
     public final CallLogsFragment fragment;
     /**
-     * Entries read by position in a(), c() and d(); each is cast to ListItem, and only header,
-     * status and row items can be shown, since getItemViewType() throws for any other kind.
+     * Entries read by position in getItemCount(), getItemViewType() and onBindViewHolder(); each is
+     * cast to ListItem, and only header, status and row items can be shown, since
+     * getItemViewType() throws for any other kind.
      */
     public List items = CollectionsKt.emptyList();
     public static final Object sentinel = new Object();
@@ -72,8 +74,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
     /**
      * Maps the item's class to a view type: 0 for CallLogHeader, 1 for StatusItem, 2 for RowItem.
-     * e() inflates a layout for the same numbers, and d() relies on that pairing when it casts the
-     * holder.
+     * onCreateViewHolder() inflates a layout for the same numbers, and onBindViewHolder() relies on
+     * that pairing when it casts the holder.
      */
     @Override
     public final int getItemViewType(int position) {
@@ -86,7 +88,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             viewType = 1;
         } else {
             // Any other ListItem implementation has no layout, so it fails here rather than later
-            // in d().
+            // in onBindViewHolder().
             if (!(item instanceof RowItem)) {
                 throw new NoWhenBranchMatchedException();
             }
@@ -98,7 +100,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills a holder created by e() for this position's view type, choosing the branch by the
+     * Fills a holder created by onCreateViewHolder() for this position's view type, choosing the branch by the
      * item's class; an item of any other class leaves the holder untouched.
      */
     @Override
@@ -110,7 +112,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final CallLogHeader header = (CallLogHeader) item;
             Intrinsics.checkNotNullParameter(header, "header");
             final HeaderLayoutBinding binding = headerHolder.binding;
-            final ChipGroup chipGroup = (ChipGroup) binding.chipGroup;
+            final ChipGroup chipGroup = binding.chipGroup;
             final CallLogFilter filter = header.filter;
             // View visibility 8 is GONE and 0 is VISIBLE, so a header without a filter shows no
             // chips at all.
@@ -120,9 +122,9 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 // reading the flag during these checked-state changes can tell they come from
                 // binding.
                 headerHolder.updating = true;
-                ((Chip) binding.incomingChip).setChecked(filter.incoming);
-                ((Chip) binding.missedChip).setChecked(filter.missed);
-                ((Chip) binding.nonContactsChip).setChecked(filter.nonContactsOnly);
+                binding.incomingChip.setChecked(filter.incoming);
+                binding.missedChip.setChecked(filter.missed);
+                binding.nonContactsChip.setChecked(filter.nonContactsOnly);
                 headerHolder.updating = false;
             }
 
@@ -163,14 +165,14 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             // subtitle are hidden; otherwise it is the reverse.
             final boolean loading = state == LoadState.LOADING;
             final StatusLayoutBinding statusBinding = callLogHolder.binding;
-            final CircularProgressIndicator progress = (CircularProgressIndicator) statusBinding.progress;
+            final CircularProgressIndicator progress = statusBinding.progress;
             progress.setVisibility(loading ? 0 : 8);
-            ((ImageView) statusBinding.icon).setVisibility(loading ? 8 : 0);
-            final TextView title = (TextView) statusBinding.title;
+            statusBinding.icon.setVisibility(loading ? 8 : 0);
+            final TextView title = statusBinding.title;
             title.setVisibility(loading ? 8 : 0);
-            final TextView subtitle = (TextView) statusBinding.subtitle;
+            final TextView subtitle = statusBinding.subtitle;
             subtitle.setVisibility(loading ? 8 : 0);
-            final MaterialButton actionButton = (MaterialButton) statusBinding.actionButton;
+            final MaterialButton actionButton = statusBinding.actionButton;
             // The action button is hidden at the start of every bind and shown below only when the
             // chosen labels carry an action, so a recycled holder never keeps a button from an
             // earlier state.
@@ -331,21 +333,21 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 typeLabel = 2131820595;
             }
 
-            final String string = context.getString(typeLabel);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            final String typeText = context.getString(typeLabel);
+            Intrinsics.checkNotNullExpressionValue(typeText, "getString(...)");
             final CallItemLayoutBinding itemBinding = itemViewHolder.binding;
-            ((TextView) itemBinding.name).setText((CharSequence) name);
+            itemBinding.name.setText(name);
             // A count above 1 puts the type label and the count into a format resource; a count of
             // 1 or less uses the bare label.
             final int count = callItem.count;
-            String string2;
+            String typeWithCount;
             if (count > 1) {
-                string2 = context.getString(2131820594, string, count);
+                typeWithCount = context.getString(2131820594, typeText, count);
             } else {
-                string2 = string;
+                typeWithCount = typeText;
             }
 
-            ((TextView) itemBinding.details).setText((CharSequence) context.getString(2131820591, string2, formattedTime));
+            itemBinding.details.setText(context.getString(2131820591, typeWithCount, formattedTime));
             // Each of ordinals 0 to 3 has an icon drawable; any other ordinal throws.
             final int ordinal2 = kind.ordinal();
             int iconRes;
@@ -365,7 +367,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 iconRes = 2131165325;
             }
 
-            final ImageView icon = (ImageView) itemBinding.icon;
+            final ImageView icon = itemBinding.icon;
             icon.setImageResource(iconRes);
             // Only OTHER calls pass a colour list built from a value looked up for the icon; every
             // other kind passes null.
@@ -396,25 +398,25 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final String description = context.getString(descriptionRes, name, formattedTime);
             Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 
-            String content_desc1;
+            String rowDescription;
             // For grouped calls the description is wrapped in a plural resource chosen by count,
             // with the description and the count as arguments; single calls use it as is.
             if (count > 1) {
-                content_desc1 = context.getResources().getQuantityString(2131755008, count, description, count);
+                rowDescription = context.getResources().getQuantityString(2131755008, count, description, count);
             } else {
-                content_desc1 = description;
+                rowDescription = description;
             }
-            ((ConstraintLayout) itemBinding.root).setContentDescription(content_desc1);
+            itemBinding.root.setContentDescription(rowDescription);
 
-            // The call button's description names the caller, or the number from the fallback
+            // The more button's description names the caller, or the number from the fallback
             // above.
-            final String content_desc2 = context.getString(2131820592, name);
-            ((ImageButton) itemBinding.moreButton).setContentDescription(content_desc2);
+            final String moreDescription = context.getString(2131820592, name);
+            itemBinding.moreButton.setContentDescription(moreDescription);
         }
     }
 
     /**
-     * Creates a holder for a view type from c(): 0 inflates the header layout, 1 the status
+     * Creates a holder for a view type from getItemViewType(): 0 inflates the header layout, 1 the status
      * layout, and any other value the call row layout.
      */
     @Override
@@ -427,32 +429,32 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         // and the thrown message names that view.
         final RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            final View inflate1 = from.inflate(2131427378, parent, false);
+            final View headerView = from.inflate(2131427378, parent, false);
             int missingId = 2131230828;
-            final TextView summary = (TextView) inflate1.findViewById(missingId);
+            final TextView summary = (TextView) headerView.findViewById(missingId);
             HeaderLayoutBinding headerBinding = null;
 
             if (summary != null) {
                 missingId = 2131230843;
-                final Chip incomingChip = (Chip) inflate1.findViewById(missingId);
+                final Chip incomingChip = (Chip) headerView.findViewById(missingId);
                 if (incomingChip != null) {
                     missingId = 2131230844;
-                    final Chip missedChip = (Chip) inflate1.findViewById(missingId);
+                    final Chip missedChip = (Chip) headerView.findViewById(missingId);
                     if (missedChip != null) {
                         missingId = 2131230845;
-                        final Chip nonContactsChip = (Chip) inflate1.findViewById(missingId);
+                        final Chip nonContactsChip = (Chip) headerView.findViewById(missingId);
                         if (nonContactsChip != null) {
                             missingId = 2131230928;
-                            final ChipGroup chipGroup = (ChipGroup) inflate1.findViewById(missingId);
+                            final ChipGroup chipGroup = (ChipGroup) headerView.findViewById(missingId);
                             if (chipGroup != null) {
                                 missingId = 2131231200;
                                 // This child must exist in the layout but is not kept in the
                                 // binding.
-                                if ((TextView) inflate1.findViewById(missingId) != null) {
+                                if ((TextView) headerView.findViewById(missingId) != null) {
                                     missingId = 2131231233;
-                                    final TextView label = (TextView) inflate1.findViewById(missingId);
+                                    final TextView label = (TextView) headerView.findViewById(missingId);
                                     if (label != null) {
-                                        headerBinding = new HeaderLayoutBinding((LinearLayout) inflate1, summary,
+                                        headerBinding = new HeaderLayoutBinding((LinearLayout) headerView, summary,
                                                 incomingChip, missedChip, nonContactsChip, chipGroup, label);
                                     }
                                 }
@@ -466,27 +468,27 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             if (headerBinding != null) {
                 holder = new HeaderViewHolder(this, headerBinding);
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate1.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(missingId)));
             }
         } else if (viewType != 1) {
-            final View inflate2 = from.inflate(2131427377, parent, false);
+            final View rowView = from.inflate(2131427377, parent, false);
             int missingId2 = 2131230830;
-            final ImageView icon = (ImageView) inflate2.findViewById(missingId2);
+            final ImageView icon = (ImageView) rowView.findViewById(missingId2);
             CallItemLayoutBinding callItemLayoutBinding = null;
             if (icon != null) {
                 missingId2 = 2131230898;
                 // The divider must be present but is not stored in the binding.
-                if ((MaterialDivider) inflate2.findViewById(missingId2) != null) {
+                if ((MaterialDivider) rowView.findViewById(missingId2) != null) {
                     missingId2 = 2131231023;
-                    final ImageButton callButton = (ImageButton) inflate2.findViewById(missingId2);
-                    if (callButton != null) {
+                    final ImageButton moreButton = (ImageButton) rowView.findViewById(missingId2);
+                    if (moreButton != null) {
                         missingId2 = 2131231115;
-                        final TextView name = (TextView) inflate2.findViewById(missingId2);
+                        final TextView name = (TextView) rowView.findViewById(missingId2);
                         if (name != null) {
                             missingId2 = 2131231156;
-                            final TextView details = (TextView) inflate2.findViewById(missingId2);
+                            final TextView details = (TextView) rowView.findViewById(missingId2);
                             if (details != null) {
-                                callItemLayoutBinding = new CallItemLayoutBinding((ConstraintLayout) inflate2, icon, callButton, name, details);
+                                callItemLayoutBinding = new CallItemLayoutBinding((ConstraintLayout) rowView, icon, moreButton, name, details);
                             }
                         }
                     }
@@ -495,28 +497,29 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             if (callItemLayoutBinding != null) {
                 holder = new ItemViewHolder(this, callItemLayoutBinding);
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(missingId2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(rowView.getResources().getResourceName(missingId2)));
             }
         } else {
-            // Status layout; its holder is the CallLogHolder that d() fills from a StatusItem.
-            final View inflate3 = from.inflate(2131427379, parent, false);
+            // Status layout; its holder is the CallLogHolder that onBindViewHolder() fills from a
+            // StatusItem.
+            final View statusView = from.inflate(2131427379, parent, false);
             int missingId3 = 2131230955;
-            final ImageView statusIcon = (ImageView) inflate3.findViewById(missingId3);
+            final ImageView statusIcon = (ImageView) statusView.findViewById(missingId3);
             CallLogHolder callLogHolder = null;
             if (statusIcon != null) {
                 missingId3 = 2131231010;
-                final MaterialButton actionButton = (MaterialButton) inflate3.findViewById(missingId3);
+                final MaterialButton actionButton = (MaterialButton) statusView.findViewById(missingId3);
                 if (actionButton != null) {
                     missingId3 = 2131231013;
-                    final TextView subtitleView = (TextView) inflate3.findViewById(missingId3);
+                    final TextView subtitleView = (TextView) statusView.findViewById(missingId3);
                     if (subtitleView != null) {
                         missingId3 = 2131231014;
-                        final TextView titleView = (TextView) inflate3.findViewById(missingId3);
+                        final TextView titleView = (TextView) statusView.findViewById(missingId3);
                         if (titleView != null) {
                             missingId3 = 2131231117;
-                            final CircularProgressIndicator progress = (CircularProgressIndicator) inflate3.findViewById(missingId3);
+                            final CircularProgressIndicator progress = (CircularProgressIndicator) statusView.findViewById(missingId3);
                             if (progress != null) {
-                                callLogHolder = new CallLogHolder(this, new StatusLayoutBinding((LinearLayout) inflate3,
+                                callLogHolder = new CallLogHolder(this, new StatusLayoutBinding((LinearLayout) statusView,
                                         statusIcon, actionButton, subtitleView, titleView, progress));
                             }
                         }
@@ -526,7 +529,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             if (callLogHolder != null) {
                 holder = callLogHolder;
             } else {
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId3)));
+                throw new NullPointerException("Missing required view with ID: ".concat(statusView.getResources().getResourceName(missingId3)));
             }
         }
 
