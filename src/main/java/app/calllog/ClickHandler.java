@@ -112,8 +112,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // detected country.
                 String str = (String) ex;
                 Intrinsics.checkNotNullParameter(str, "$e164");
-
-                ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
                 WhatsAppLauncher.openChat(clipboardFragment.requireContext(), str, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
                 return;
         }

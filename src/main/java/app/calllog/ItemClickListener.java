@@ -40,7 +40,6 @@ public final class ItemClickListener implements View.OnClickListener {
                     String parsedNumber = callEntry.number;
                     CallLogsFragment fragment = adapter.fragment;
                     fragment.getClass();
-                    ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
                     // Uses the entry's stored number as-is, with no launch target. The
                     // ActionLambda wraps the fragment.
                     WhatsAppLauncher.openChat(fragment.requireContext(), parsedNumber, null, null, null, new ActionLambda(0, fragment), 28);

@@ -37,7 +37,6 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
         MainActivity mainActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = MainActivity.stateCode;
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 WindowInsetsCompat insetsImpl = insets;
                 Insets barInsets = insetsImpl.getInsets(135);
@@ -62,7 +61,6 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
                 ((BottomNavigationView) mainBinding2.bottomNavigation).setVisibility(o ? 8 : 0);
                 return insets;
             default:
-                int i2 = MainActivity.stateCode;
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
                 Insets barInsets2 = insets.getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(barInsets2, "getInsets(...)");

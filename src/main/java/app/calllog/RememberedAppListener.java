@@ -59,7 +59,6 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
 
         // The chosen app goes first, followed by the remaining ones.
         List orderedApps = CollectionsKt.plus(CountryCodeLists.wrapInList(whatsAppApp), CollectionsKt.minus(apps, whatsAppApp));
-        ElapsedRealtimeRef w = WhatsAppLauncher.noneChoice;
         WhatsAppLauncher.launchApp(context, uri, orderedApps, onDone);
     }
 }

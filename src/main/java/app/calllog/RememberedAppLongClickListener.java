@@ -25,7 +25,6 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
     public final boolean onLongClick(View view) {
         FirstFragment firstFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstFragment, "this$0");
-        ElapsedRealtimeRef elapsedRealtimeRef = WhatsAppLauncher.noneChoice;
         // Mode 0 is MODE_PRIVATE, and the file is opened through the application context rather
         // than the fragment itself.
         SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);

@@ -40,10 +40,10 @@ import java.util.List;
 
 public final class WhatsAppLauncher {
     /**
-     * Clock read by openChat; its a() result is taken as the current time for the repeat-launch
-     * check.
+     * Clock read by openChat; its invoke() result is taken as the current time for the
+     * repeat-launch check.
      */
-    public static final ElapsedRealtimeRef noneChoice = ElapsedRealtimeRef.INSTANCE;
+    public static final ElapsedRealtimeRef clock = ElapsedRealtimeRef.INSTANCE;
     /**
      * Time of the last launch that opened a chat or showed the chooser; null until the first, and
      * shared by every call in the process.
@@ -51,10 +51,10 @@ public final class WhatsAppLauncher {
     public static Long lastLaunchMillis = null;
 
     /**
-     * Tries apps in list order and returns OpenedResult on the first successful start. A missing
+     * Tries apps in list order and returns OPENED on the first successful start. A missing
      * handler (ActivityNotFoundException) moves on to the next app, while any other
      * RuntimeException is logged and ends the loop. An empty list, every app failing, or that
-     * error all end with onMessage receiving the failure string resource and FailedResult being
+     * error all end with onMessage receiving the failure string resource and FAILED being
      * returned.
      */
     public static LaunchResult launchApp(Context context, Uri uri, List<WhatsAppApp> apps, Function1 onMessage) {
@@ -103,7 +103,7 @@ public final class WhatsAppLauncher {
      * Each set bit of defaultMask discards one argument: 4 the region, 8 the message, 0x10 the
      * cancel callback, 0x20 the message callback. A null message callback becomes a short toast on
      * context; for example, defaultMask 0x28 sends no text and reports failures by toast. Returns
-     * InvalidNumberResult, ThrottledResult, NotInstalledResult, or the outcome of the chooser or
+     * INVALID_NUMBER, THROTTLED, NOT_INSTALLED, or the outcome of the chooser or
      * launchApp.
      */
     public static LaunchResult openChat(Context context, String phoneNumber, String region, String message, FinishActivityFunction fragmentOrNull, Function1 onMessage, int defaultMask) {
@@ -124,7 +124,7 @@ public final class WhatsAppLauncher {
             // Example: last 1000 and now 1500 give elapsed 500, which is throttled; now 1700 gives
             // 700 and proceeds. A negative elapsed, from a clock that went backwards, also
             // proceeds.
-            long now = ((Number) noneChoice.invoke()).longValue();
+            long now = ((Number) clock.invoke()).longValue();
             Long last = lastLaunchMillis;
             if (last != null) {
                 long elapsed = now - last;

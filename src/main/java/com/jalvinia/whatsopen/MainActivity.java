@@ -17,7 +17,6 @@ import app.calllog.MainInsetsListener;
 import databinding.ActivityMainBinding;
 
 public final class MainActivity extends AppCompatActivity {
-    public static int stateCode;
     public ActivityMainBinding binding;
 
     @Override

@@ -36,19 +36,10 @@ import java.util.Objects;
 
 public final class OpenChatActivity extends AppCompatActivity {
     /**
-     * Assigned 0 in the static block and read by PasteAndOpenTileService.
-     */
-    public static final int DEFAULT_FLAG;
-
-    /**
      * Set only for the paste launch and cleared on the first focus gain, so the clipboard is read
      * once per launch.
      */
     public boolean open;
-
-    static {
-        DEFAULT_FLAG = 0;
-    }
 
     @Override
     public final void startActivity(Intent intent, Bundle bundle) {

@@ -41,10 +41,9 @@ public final class PasteAndOpenTileService extends TileService {
     }
 
     public final void launchPasteAndOpen() {
-        int defaultFlag = OpenChatActivity.DEFAULT_FLAG;
         Intent intentAddFlags = new Intent("com.jalvinia.whatsopen.action.PASTE_AND_OPEN").setClassName(this, "com.jalvinia.whatsopen.PasteAndOpenActivity").addFlags(268435456);
         if (Build.VERSION.SDK_INT >= 34) {
-            PendingIntent activity = PendingIntent.getActivity(this, 0, intentAddFlags, 67108864);
+            PendingIntent activity = PendingIntent.getActivity(this, REQUEST_CODE, intentAddFlags, PendingIntent.FLAG_IMMUTABLE);
             startActivityAndCollapse(activity);
         } else {
             startActivityAndCollapse(intentAddFlags);
