@@ -9,6 +9,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Triple;
@@ -139,7 +141,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 final int intValue = callCount.intValue();
                 final Object[] array = new Object[1];
                 array[0] = intValue;
-                quantityString = headerHolder.itemView.getResources().getQuantityString(2131755009, intValue, array);
+                quantityString = headerHolder.itemView.getResources().getQuantityString(R.plurals.call_count, intValue, array);
             }
 
             final TextView summary = binding.summary;
@@ -184,17 +186,17 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 final int ordinal = state.ordinal();
                 final Triple<Integer, Integer, Integer> callLabels;
                 if (ordinal == 1) {
-                    callLabels = new Triple<>(2131820604, 2131820603, null);
+                    callLabels = new Triple<>(R.string.call_log_permission_subtitle, R.string.call_log_empty_subtitle, null);
                 } else if (ordinal == 2) {
-                    callLabels = new Triple<>(2131820608, 2131820607, 2131820599);
+                    callLabels = new Triple<>(R.string.call_log_no_match_title, R.string.call_log_no_match_subtitle, R.string.call_log_allow);
                 } else if (ordinal == 3) {
-                    callLabels = new Triple<>(2131820606, 2131820605, 2131820768);
+                    callLabels = new Triple<>(R.string.call_log_empty_title, R.string.call_log_permission_title, R.string.open_settings);
                 } else if (ordinal == 4) {
-                    callLabels = new Triple<>(2131820601, 2131820600, 2131820794);
+                    callLabels = new Triple<>(R.string.call_log_error_title, R.string.call_log_error_subtitle, R.string.try_again);
                 } else if (ordinal == 5) {
-                    callLabels = new Triple<>(2131820636, 2131820635, null);
+                    callLabels = new Triple<>(R.string.no_calls_title, R.string.no_calls_subtitle, null);
                 } else {
-                    callLabels = new Triple<>(2131820638, 2131820637, 2131820621);
+                    callLabels = new Triple<>(R.string.no_match_title, R.string.no_match_subtitle, R.string.clear_filters);
                 }
 
                 // The first two values are title and subtitle resources and are always set; the
@@ -322,15 +324,15 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        typeLabel = 2131820597;
+                        typeLabel = R.string.call_type_other;
                     } else {
-                        typeLabel = 2131820596;
+                        typeLabel = R.string.call_type_missed;
                     }
                 } else {
-                    typeLabel = 2131820598;
+                    typeLabel = R.string.call_type_outgoing;
                 }
             } else {
-                typeLabel = 2131820595;
+                typeLabel = R.string.call_type_incoming;
             }
 
             final String typeText = context.getString(typeLabel);
@@ -342,29 +344,29 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final int count = callItem.count;
             String typeWithCount;
             if (count > 1) {
-                typeWithCount = context.getString(2131820594, typeText, count);
+                typeWithCount = context.getString(R.string.call_type_count, typeText, count);
             } else {
                 typeWithCount = typeText;
             }
 
-            itemBinding.details.setText(context.getString(2131820591, typeWithCount, formattedTime));
+            itemBinding.details.setText(context.getString(R.string.call_details, typeWithCount, formattedTime));
             // Each of ordinals 0 to 3 has an icon drawable; any other ordinal throws.
             final int ordinal2 = kind.ordinal();
             int iconRes;
             if (ordinal2 != 0) {
                 if (ordinal2 == 1) {
-                    iconRes = 2131165328;
+                    iconRes = R.drawable.ic_call_made;
                 } else if (ordinal2 == 2) {
-                    iconRes = 2131165327;
+                    iconRes = R.drawable.ic_call_missed;
                 } else {
                     if (ordinal2 != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
 
-                    iconRes = 2131165325;
+                    iconRes = R.drawable.ic_call_received;
                 }
             } else {
-                iconRes = 2131165325;
+                iconRes = R.drawable.ic_call_received;
             }
 
             final ImageView icon = itemBinding.icon;
@@ -384,15 +386,15 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        descriptionRes = 2131820589;
+                        descriptionRes = R.string.call_description_other;
                     } else {
-                        descriptionRes = 2131820588;
+                        descriptionRes = R.string.call_description_missed;
                     }
                 } else {
-                    descriptionRes = 2131820590;
+                    descriptionRes = R.string.call_description_outgoing;
                 }
             } else {
-                descriptionRes = 2131820587;
+                descriptionRes = R.string.call_description_incoming;
             }
 
             final String description = context.getString(descriptionRes, name, formattedTime);
@@ -402,7 +404,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             // For grouped calls the description is wrapped in a plural resource chosen by count,
             // with the description and the count as arguments; single calls use it as is.
             if (count > 1) {
-                rowDescription = context.getResources().getQuantityString(2131755008, count, description, count);
+                rowDescription = context.getResources().getQuantityString(R.plurals.call_description_count, count, description, count);
             } else {
                 rowDescription = description;
             }
@@ -410,7 +412,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
             // The more button's description names the caller, or the number from the fallback
             // above.
-            final String moreDescription = context.getString(2131820592, name);
+            final String moreDescription = context.getString(R.string.call_options, name);
             itemBinding.moreButton.setContentDescription(moreDescription);
         }
     }
@@ -429,29 +431,29 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         // and the thrown message names that view.
         final RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            final View headerView = from.inflate(2131427378, parent, false);
-            int missingId = 2131230828;
+            final View headerView = from.inflate(R.layout.item_call_log_header, parent, false);
+            int missingId = R.id.call_count;
             final TextView summary = (TextView) headerView.findViewById(missingId);
             HeaderLayoutBinding headerBinding = null;
 
             if (summary != null) {
-                missingId = 2131230843;
+                missingId = R.id.chip_incoming;
                 final Chip incomingChip = (Chip) headerView.findViewById(missingId);
                 if (incomingChip != null) {
-                    missingId = 2131230844;
+                    missingId = R.id.chip_missed;
                     final Chip missedChip = (Chip) headerView.findViewById(missingId);
                     if (missedChip != null) {
-                        missingId = 2131230845;
+                        missingId = R.id.chip_non_contacts;
                         final Chip nonContactsChip = (Chip) headerView.findViewById(missingId);
                         if (nonContactsChip != null) {
-                            missingId = 2131230928;
+                            missingId = R.id.filter_group;
                             final ChipGroup chipGroup = (ChipGroup) headerView.findViewById(missingId);
                             if (chipGroup != null) {
-                                missingId = 2131231200;
+                                missingId = R.id.subtitle;
                                 // This child must exist in the layout but is not kept in the
                                 // binding.
                                 if ((TextView) headerView.findViewById(missingId) != null) {
-                                    missingId = 2131231233;
+                                    missingId = R.id.title;
                                     final TextView label = (TextView) headerView.findViewById(missingId);
                                     if (label != null) {
                                         headerBinding = new HeaderLayoutBinding((LinearLayout) headerView, summary,
@@ -471,21 +473,21 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(headerView.getResources().getResourceName(missingId)));
             }
         } else if (viewType != 1) {
-            final View rowView = from.inflate(2131427377, parent, false);
-            int missingId2 = 2131230830;
+            final View rowView = from.inflate(R.layout.item_call_log, parent, false);
+            int missingId2 = R.id.call_icon;
             final ImageView icon = (ImageView) rowView.findViewById(missingId2);
             CallItemLayoutBinding callItemLayoutBinding = null;
             if (icon != null) {
-                missingId2 = 2131230898;
+                missingId2 = R.id.divider;
                 // The divider must be present but is not stored in the binding.
                 if ((MaterialDivider) rowView.findViewById(missingId2) != null) {
-                    missingId2 = 2131231023;
+                    missingId2 = R.id.more_button;
                     final ImageButton moreButton = (ImageButton) rowView.findViewById(missingId2);
                     if (moreButton != null) {
-                        missingId2 = 2131231115;
+                        missingId2 = R.id.primary_text;
                         final TextView name = (TextView) rowView.findViewById(missingId2);
                         if (name != null) {
-                            missingId2 = 2131231156;
+                            missingId2 = R.id.secondary_text;
                             final TextView details = (TextView) rowView.findViewById(missingId2);
                             if (details != null) {
                                 callItemLayoutBinding = new CallItemLayoutBinding((ConstraintLayout) rowView, icon, moreButton, name, details);
@@ -502,21 +504,21 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
         } else {
             // Status layout; its holder is the CallLogHolder that onBindViewHolder() fills from a
             // StatusItem.
-            final View statusView = from.inflate(2131427379, parent, false);
-            int missingId3 = 2131230955;
+            final View statusView = from.inflate(R.layout.item_call_log_status, parent, false);
+            int missingId3 = R.id.icon;
             final ImageView statusIcon = (ImageView) statusView.findViewById(missingId3);
             CallLogHolder callLogHolder = null;
             if (statusIcon != null) {
-                missingId3 = 2131231010;
+                missingId3 = R.id.message_action;
                 final MaterialButton actionButton = (MaterialButton) statusView.findViewById(missingId3);
                 if (actionButton != null) {
-                    missingId3 = 2131231013;
+                    missingId3 = R.id.message_subtitle;
                     final TextView subtitleView = (TextView) statusView.findViewById(missingId3);
                     if (subtitleView != null) {
-                        missingId3 = 2131231014;
+                        missingId3 = R.id.message_title;
                         final TextView titleView = (TextView) statusView.findViewById(missingId3);
                         if (titleView != null) {
-                            missingId3 = 2131231117;
+                            missingId3 = R.id.progress;
                             final CircularProgressIndicator progress = (CircularProgressIndicator) statusView.findViewById(missingId3);
                             if (progress != null) {
                                 callLogHolder = new CallLogHolder(this, new StatusLayoutBinding((LinearLayout) statusView,

@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,7 +27,7 @@ public final class CallMenuListener implements PopupMenu.OnMenuItemClickListener
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         Intent intent;
-        if (item.getItemId() == 2131230791 && entry.lookupUri != null) {
+        if (item.getItemId() == R.id.action_view_contact && entry.lookupUri != null) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(entry.lookupUri));
         } else {
             intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
@@ -34,7 +36,7 @@ public final class CallMenuListener implements PopupMenu.OnMenuItemClickListener
         try {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            CountryCodeLists.showMessage(2131820645, fragment);
+            CountryCodeLists.showMessage(R.string.error_no_activity, fragment);
         }
         return true;
     }

@@ -8,6 +8,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -79,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 callLogsFragment.startActivity(intent);
                                 break;
                             } catch (ActivityNotFoundException | SecurityException unused) {
-                                CountryCodeLists.showMessage(2131820645, callLogsFragment);
+                                CountryCodeLists.showMessage(R.string.error_no_activity, callLogsFragment);
                                 break;
                             }
 

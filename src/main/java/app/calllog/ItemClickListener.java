@@ -6,6 +6,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -65,11 +67,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     Context context = callLogsFragment.requireContext();
                     PopupMenu popupMenu = new PopupMenu(context, view);
                     Menu menu = popupMenu.getMenu();
-                    popupMenu.getMenuInflater().inflate(2131558401, menu);
+                    popupMenu.getMenuInflater().inflate(R.menu.call_log_item, menu);
                     // The two items exclude each other. The first shows only when the entry has
                     // neither a name nor a lookup URI, and the second shows when it has either.
-                    menu.findItem(2131230789).setVisible(!(callEntry.name != null || callEntry.lookupUri != null));
-                    menu.findItem(2131230791).setVisible(callEntry.name != null || callEntry.lookupUri != null);
+                    menu.findItem(R.id.action_add_contact).setVisible(!(callEntry.name != null || callEntry.lookupUri != null));
+                    menu.findItem(R.id.action_view_contact).setVisible(callEntry.name != null || callEntry.lookupUri != null);
                     popupMenu.setOnMenuItemClickListener(new CallMenuListener(callLogsFragment, callEntry));
                     popupMenu.show();
 

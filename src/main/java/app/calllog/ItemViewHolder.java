@@ -4,6 +4,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -28,6 +30,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         View root = (ConstraintLayout) binding.root;
         root.setOnClickListener(new ItemClickListener(this, callLogAdapter, 0));
         ((ImageButton) binding.moreButton).setOnClickListener(new ItemClickListener(this, callLogAdapter, 1));
-        ViewCompat.replaceAccessibilityAction(root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, root.getContext().getString(2131820593), null);
+        ViewCompat.replaceAccessibilityAction(root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, root.getContext().getString(R.string.call_open_chat), null);
     }
 }

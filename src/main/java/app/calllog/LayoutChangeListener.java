@@ -5,6 +5,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +35,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // to 0.
                 if (right - left != oldRight - oldLeft) {
                     // Center the content by padding both sides up to a maximum width.
-                    int padding = Math.max(0, (view.getWidth() - host.getResources().getDimensionPixelSize(2131099746)) / 2);
+                    int padding = Math.max(0, (view.getWidth() - host.getResources().getDimensionPixelSize(R.dimen.content_max_width)) / 2);
                     // Skipping an unchanged padding avoids requesting another layout.
                     if (view.getPaddingLeft() != padding || view.getPaddingRight() != padding) {
                         view.setPadding(padding, view.getPaddingTop(), padding, view.getPaddingBottom());

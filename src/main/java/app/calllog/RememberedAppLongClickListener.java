@@ -5,6 +5,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -29,10 +31,10 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
         // than the fragment itself.
         SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
         // This message id stays when no entry existed; it is replaced only after a removal.
-        int i = 2131820573;
+        int i = R.string.remembered_app_none;
         if (sharedPreferences.contains("remembered_app")) {
             sharedPreferences.edit().remove("remembered_app").apply();
-            i = 2131820574;
+            i = R.string.remembered_app_cleared;
         }
         CountryCodeLists.showMessage(i, firstFragment);
         // Returning true marks the long click as consumed.

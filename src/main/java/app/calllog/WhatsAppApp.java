@@ -3,12 +3,14 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import java.util.Arrays;
 import java.util.List;
 
 public enum WhatsAppApp {
-    WHATSAPP("com.whatsapp", 2131820549),
-    WHATSAPP_BUSINESS("com.whatsapp.w4b", 2131820550);
+    WHATSAPP("com.whatsapp", R.string.app_whatsapp),
+    WHATSAPP_BUSINESS("com.whatsapp.w4b", R.string.app_whatsapp_business);
 
     public static final List<WhatsAppApp> ENTRIES = Arrays.asList(values());
 

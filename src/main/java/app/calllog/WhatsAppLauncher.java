@@ -9,6 +9,8 @@
  */
 package app.calllog;
 
+import com.jalvinia.whatsopen.R;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +97,7 @@ public final class WhatsAppLauncher {
             // not tried.
             break;
         }
-        onMessage.invoke(2131820646);
+        onMessage.invoke(R.string.error_open_failed);
         return LaunchResult.FAILED;
     }
 
@@ -206,7 +208,7 @@ public final class WhatsAppLauncher {
             }
 
             if (choice.equals(NoAppsChoice.INSTANCE)) {
-                messageCallback.invoke(2131820648);
+                messageCallback.invoke(R.string.error_not_installed);
                 result = LaunchResult.NOT_INSTALLED;
             } else if (choice instanceof AppUsage) {
                 result = launchApp(context, uri, ((AppUsage) choice).apps, messageCallback);
@@ -224,10 +226,10 @@ public final class WhatsAppLauncher {
                         Context dialogContext = dialogBuilder.getContext();
                         // The inflated view must contain the checkbox; a missing one throws
                         // NullPointerException, which the catch below does not handle.
-                        View view = LayoutInflater.from(dialogContext).inflate(2131427373, null, false);
-                        MaterialCheckBox box = (MaterialCheckBox) view.findViewById(2131231124);
+                        View view = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_remember_app, null, false);
+                        MaterialCheckBox box = (MaterialCheckBox) view.findViewById(R.id.remember_choice);
                         if (box == null) {
-                            String resourceName = view.getResources().getResourceName(2131231124);
+                            String resourceName = view.getResources().getResourceName(R.id.remember_choice);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
                         RememberAppBinding holder = new RememberAppBinding((FrameLayout) view, box);
@@ -238,7 +240,7 @@ public final class WhatsAppLauncher {
                             labels.add(activity.getString(app.labelRes));
                         }
                         String[] items = labels.toArray(new String[0]);
-                        dialogBuilder.setTitle(dialogContext.getText(2131820620));
+                        dialogBuilder.setTitle(dialogContext.getText(R.string.choose_app));
                         RememberedAppListener listener = new RememberedAppListener(options, holder, activity, uri, messageCallback);
                         dialogBuilder.setItems(items, listener);
                         dialogBuilder.setView((FrameLayout) holder.root);
@@ -271,7 +273,7 @@ public final class WhatsAppLauncher {
         }
         // A number that fails normalization gets its own message and result, and leaves
         // lastLaunchMillis unchanged.
-        messageCallback.invoke(2131820643);
+        messageCallback.invoke(R.string.error_invalid_number);
         result = LaunchResult.INVALID_NUMBER;
         return result;
     }

@@ -232,14 +232,14 @@ public final class CallLogsFragment extends Fragment {
         if (filtered.isEmpty() && !allCalls.isEmpty()) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
-            binding.emptyStateTitle.setText(getString(2131820608));
-            binding.emptyStateSubtitle.setText(getString(2131820607));
+            binding.emptyStateTitle.setText(getString(R.string.call_log_no_match_title));
+            binding.emptyStateSubtitle.setText(getString(R.string.call_log_no_match_subtitle));
             binding.grantPermissionButton.setVisibility(View.GONE);
         } else if (filtered.isEmpty()) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.emptyState.setVisibility(View.VISIBLE);
-            binding.emptyStateTitle.setText(getString(2131820606));
-            binding.emptyStateSubtitle.setText(getString(2131820603));
+            binding.emptyStateTitle.setText(getString(R.string.call_log_empty_title));
+            binding.emptyStateSubtitle.setText(getString(R.string.call_log_empty_subtitle));
             binding.grantPermissionButton.setVisibility(View.GONE);
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -285,8 +285,8 @@ public final class CallLogsFragment extends Fragment {
         binding.recyclerView.setVisibility(View.GONE);
         binding.filterScroll.setVisibility(View.GONE);
         binding.emptyState.setVisibility(View.VISIBLE);
-        binding.emptyStateTitle.setText(getString(2131820605));
-        binding.emptyStateSubtitle.setText(getString(2131820604));
+        binding.emptyStateTitle.setText(getString(R.string.call_log_permission_title));
+        binding.emptyStateSubtitle.setText(getString(R.string.call_log_permission_subtitle));
         binding.grantPermissionButton.setVisibility(View.VISIBLE);
     }
 

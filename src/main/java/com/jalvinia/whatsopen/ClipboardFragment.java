@@ -167,7 +167,7 @@ public final class ClipboardFragment extends Fragment {
         numbersFound.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
         // When no numbers are found, a fixed string is shown. Otherwise a plural string is chosen
         // by the count, so 3 numbers uses the plural form with 3 inserted.
-        numbersFound.setText(this.phoneNumbers.isEmpty() ? getString(2131820765) : getResources().getQuantityString(2131755011, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
+        numbersFound.setText(this.phoneNumbers.isEmpty() ? getString(R.string.no_numbers_found) : getResources().getQuantityString(R.plurals.numbers_found, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
         TextView selectedNumber = clipboardBinding.selectedNumber;
         // The single-number label shows only when exactly one number was found.
         selectedNumber.setVisibility(this.phoneNumbers.size() == 1 ? 0 : 8);
@@ -212,7 +212,7 @@ public final class ClipboardFragment extends Fragment {
                 chip.setText(wrapped);
                 chip.setOnClickListener(new ClickHandler(this, 1, number));
                 // The chip's click action gets its own spoken label.
-                ViewCompat.replaceAccessibilityAction(chip, AccessibilityActionCompat.ACTION_CLICK, getString(2131820767), null);
+                ViewCompat.replaceAccessibilityAction(chip, AccessibilityActionCompat.ACTION_CLICK, getString(R.string.open_this_chat), null);
                 chipGroup.addView(chip);
             }
         }
@@ -251,14 +251,14 @@ public final class ClipboardFragment extends Fragment {
             // On API 31 and later, the second label string is used when classification is complete
             // (status 3) and the phone-number confidence score is at least 0.5. In every other case the first
             // is used.
-            clipboardBinding.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_PHONE) >= 0.5f)) ? 2131820626 : 2131820627);
+            clipboardBinding.pasteLabel.setText((Build.VERSION.SDK_INT < 31 || primaryClipDescription.getClassificationStatus() != 3 || !(primaryClipDescription.getConfidenceScore(TextClassifier.TYPE_PHONE) >= 0.5f)) ? R.string.paste_text : R.string.paste_number);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ViewCompat.setAccessibilityPaneTitle(view, getString(2131820764));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.clipboard_title));
         ClipboardBinding clipboardBinding = this.binding;
         Intrinsics.checkNotNull(clipboardBinding);
         ViewCompat.setAccessibilityHeading(clipboardBinding.title, true);
@@ -275,7 +275,7 @@ public final class ClipboardFragment extends Fragment {
         clipboardBinding.clipboardTextLayout.setEndIconOnClickListener(new ClipboardActionListener(this, 0));
         clipboardBinding.pasteCard.setOnClickListener(new ClipboardActionListener(this, 1));
         // The paste card's click action gets its own spoken label.
-        ViewCompat.replaceAccessibilityAction(clipboardBinding.pasteCard, AccessibilityActionCompat.ACTION_CLICK, getString(2131820770), null);
+        ViewCompat.replaceAccessibilityAction(clipboardBinding.pasteCard, AccessibilityActionCompat.ACTION_CLICK, getString(R.string.paste_action), null);
         clipboardBinding.openButton.setOnClickListener(new ClipboardActionListener(this, 2));
     }
 
@@ -325,7 +325,7 @@ public final class ClipboardFragment extends Fragment {
             setPastedText(clipText);
             return;
         }
-        CountryCodeLists.showMessage(2131820640, this);
+        CountryCodeLists.showMessage(R.string.clipboard_empty, this);
     }
 
     public final void setPastedText(CharSequence charSequence) {
@@ -360,46 +360,46 @@ public final class ClipboardFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View view = layoutInflater.inflate(2131427375, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_clipboard, viewGroup, false);
         // missingId tracks the ID being looked up, so the error names the first required view that
         // is missing.
-        int missingId = 2131230851;
-        MaterialCardView pasteCard = (MaterialCardView) view.findViewById(2131230851);
+        int missingId = R.id.clipboard_card;
+        MaterialCardView pasteCard = (MaterialCardView) view.findViewById(R.id.clipboard_card);
         if (pasteCard != null) {
-            missingId = 2131230852;
+            missingId = R.id.clipboard_card_frame;
             // Some views are only checked for presence and are not kept in the binding.
-            if (((FrameLayout) view.findViewById(2131230852)) != null) {
-                missingId = 2131230853;
-                TextView pasteLabel = (TextView) view.findViewById(2131230853);
+            if (((FrameLayout) view.findViewById(R.id.clipboard_card_frame)) != null) {
+                missingId = R.id.clipboard_card_label;
+                TextView pasteLabel = (TextView) view.findViewById(R.id.clipboard_card_label);
                 if (pasteLabel != null) {
-                    missingId = 2131230854;
-                    if (((TextView) view.findViewById(2131230854)) != null) {
-                        missingId = 2131230862;
-                        if (((ConstraintLayout) view.findViewById(2131230862)) != null) {
-                            missingId = 2131231074;
-                            ChipGroup chipGroup = (ChipGroup) view.findViewById(2131231074);
+                    missingId = R.id.clipboard_card_title;
+                    if (((TextView) view.findViewById(R.id.clipboard_card_title)) != null) {
+                        missingId = R.id.content;
+                        if (((ConstraintLayout) view.findViewById(R.id.content)) != null) {
+                            missingId = R.id.numbers_chips;
+                            ChipGroup chipGroup = (ChipGroup) view.findViewById(R.id.numbers_chips);
                             if (chipGroup != null) {
-                                missingId = 2131231075;
-                                TextInputEditText clipboardText = (TextInputEditText) view.findViewById(2131231075);
+                                missingId = R.id.numbers_input;
+                                TextInputEditText clipboardText = (TextInputEditText) view.findViewById(R.id.numbers_input);
                                 if (clipboardText != null) {
-                                    missingId = 2131231076;
-                                    TextInputLayout clipboardTextLayout = (TextInputLayout) view.findViewById(2131231076);
+                                    missingId = R.id.numbers_input_layout;
+                                    TextInputLayout clipboardTextLayout = (TextInputLayout) view.findViewById(R.id.numbers_input_layout);
                                     if (clipboardTextLayout != null) {
-                                        missingId = 2131231116;
-                                        MaterialButton openButton = (MaterialButton) view.findViewById(2131231116);
+                                        missingId = R.id.primary_open_button;
+                                        MaterialButton openButton = (MaterialButton) view.findViewById(R.id.primary_open_button);
                                         if (openButton != null) {
-                                            missingId = 2131231126;
-                                            TextView numbersFound = (TextView) view.findViewById(2131231126);
+                                            missingId = R.id.result_count;
+                                            TextView numbersFound = (TextView) view.findViewById(R.id.result_count);
                                             if (numbersFound != null) {
-                                                missingId = 2131231144;
-                                                if (((NestedScrollView) view.findViewById(2131231144)) != null) {
-                                                    missingId = 2131231167;
-                                                    TextView selectedNumber = (TextView) view.findViewById(2131231167);
+                                                missingId = R.id.scroll;
+                                                if (((NestedScrollView) view.findViewById(R.id.scroll)) != null) {
+                                                    missingId = R.id.selected_number;
+                                                    TextView selectedNumber = (TextView) view.findViewById(R.id.selected_number);
                                                     if (selectedNumber != null) {
-                                                        missingId = 2131231200;
-                                                        if (((TextView) view.findViewById(2131231200)) != null) {
-                                                            missingId = 2131231233;
-                                                            TextView title = (TextView) view.findViewById(2131231233);
+                                                        missingId = R.id.subtitle;
+                                                        if (((TextView) view.findViewById(R.id.subtitle)) != null) {
+                                                            missingId = R.id.title;
+                                                            TextView title = (TextView) view.findViewById(R.id.title);
                                                             if (title != null) {
                                                                 // The inflated root itself must be a
                                                                 // ConstraintLayout; it becomes the binding's root.

@@ -89,7 +89,7 @@ public final class FirstFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ViewCompat.setAccessibilityPaneTitle(view, getString(2131820762));
+        ViewCompat.setAccessibilityPaneTitle(view, getString(R.string.dial_title));
         ViewCompat.setAccessibilityHeading(binding.headerText, true);
         LayoutChangeListener layoutChangeListener = new LayoutChangeListener(1, this);
         binding.root.addOnLayoutChangeListener(layoutChangeListener);
@@ -162,7 +162,7 @@ public final class FirstFragment extends Fragment {
         // the long press on the open button.
         binding.openButton.setOnLongClickListener(new RememberedAppLongClickListener(this));
         AccessibilityNodeInfoCompat.AccessibilityActionCompat action = AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_LONG_CLICK;
-        String label = getString(2131820780);
+        String label = getString(R.string.choose_app_action);
         ViewCompat.replaceAccessibilityAction(binding.openButton, action, label, null);
     }
 
@@ -241,18 +241,18 @@ public final class FirstFragment extends Fragment {
                 setPhoneNumber(number);
             }
             if (number == null) {
-                binding.phoneLayout.setError(getString(2131820643));
+                binding.phoneLayout.setError(getString(R.string.error_invalid_number));
             }
         } else {
             String callingCode = NumberText.digits(binding.countryCodeInput.getText());
             boolean valid = true;
             if (callingCode.length() == 0) {
-                String message = getString(2131820641);
+                String message = getString(R.string.error_country_code);
                 binding.countryCodeLayout.setError(message);
                 valid = false;
             }
             if (NumberText.digits(phone).length() == 0) {
-                String message2 = getString(2131820647);
+                String message2 = getString(R.string.error_phone_empty);
                 binding.phoneLayout.setError(message2);
                 valid = false;
             }
@@ -273,10 +273,10 @@ public final class FirstFragment extends Fragment {
                 // Without a known region the error goes on the code field; otherwise the phone
                 // field is blamed.
                 if (regionCode == null) {
-                    String message3 = getString(2131820795);
+                    String message3 = getString(R.string.error_unknown_code);
                     binding.countryCodeLayout.setError(message3);
                 } else {
-                    binding.phoneLayout.setError(getString(2131820643));
+                    binding.phoneLayout.setError(getString(R.string.error_invalid_number));
                 }
             }
         }
@@ -319,14 +319,14 @@ public final class FirstFragment extends Fragment {
             if (StringsKt.isBlank(displayCountry)) {
                 displayCountry = regionCode;
             }
-            textView.setText(getResources().getString(2131820632, flag, displayCountry));
+            textView.setText(getResources().getString(R.string.country_label, flag, displayCountry));
             Locale locale2 = Locale.getDefault();
             String displayCountry2 = new Locale("", regionCode).getDisplayCountry(locale2);
             if (!StringsKt.isBlank(displayCountry2)) {
                 regionCode = displayCountry2;
             }
             // The content description carries only the country name, without the flag symbols.
-            textView.setContentDescription(getResources().getString(2131820633, regionCode));
+            textView.setContentDescription(getResources().getString(R.string.country_description, regionCode));
             return;
         }
         if (callingCode.length() <= 0) {
@@ -337,7 +337,7 @@ public final class FirstFragment extends Fragment {
         ArrayList countries = CountryCodes.countries;
         // An empty country list means no prefix can match, so the error text is shown at once.
         if (countries != null && countries.isEmpty()) {
-            textView.setText(getString(2131820795));
+            textView.setText(getString(R.string.error_unknown_code));
             textView.setContentDescription(null);
             return;
         }
@@ -351,7 +351,7 @@ public final class FirstFragment extends Fragment {
                 return;
             }
         }
-        textView.setText(getString(2131820795));
+        textView.setText(getString(R.string.error_unknown_code));
         textView.setContentDescription(null);
     }
 
@@ -365,58 +365,58 @@ public final class FirstFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View view = layoutInflater.inflate(2131427376, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_first, viewGroup, false);
         // Preset so the id variable is always assigned; each failing branch overwrites it with the
         // id it could not find.
-        int missingId = 2131230795;
-        MaterialButton addMessageButton = (MaterialButton) view.findViewById(2131230795);
+        int missingId = R.id.add_message_button;
+        MaterialButton addMessageButton = (MaterialButton) view.findViewById(R.id.add_message_button);
         if (addMessageButton == null) {
-            missingId = 2131230795;
-        } else if ((ConstraintLayout) view.findViewById(2131230862) == null) {
-            missingId = 2131230862;
-        } else if ((LinearLayout) view.findViewById(2131230869) == null) {
-            missingId = 2131230869;
+            missingId = R.id.add_message_button;
+        } else if ((ConstraintLayout) view.findViewById(R.id.content) == null) {
+            missingId = R.id.content;
+        } else if ((LinearLayout) view.findViewById(R.id.country_code_row) == null) {
+            missingId = R.id.country_code_row;
         } else {
-            TextInputEditText countryCodeInput = (TextInputEditText) view.findViewById(2131230870);
+            TextInputEditText countryCodeInput = (TextInputEditText) view.findViewById(R.id.country_code_input);
             if (countryCodeInput == null) {
-                missingId = 2131230870;
+                missingId = R.id.country_code_input;
             } else {
-                TextInputLayout countryCodeLayout = (TextInputLayout) view.findViewById(2131230871);
+                TextInputLayout countryCodeLayout = (TextInputLayout) view.findViewById(R.id.country_code_layout);
                 if (countryCodeLayout == null) {
-                    missingId = 2131230871;
+                    missingId = R.id.country_code_layout;
                 } else {
-                    TextView countryName = (TextView) view.findViewById(2131230872);
+                    TextView countryName = (TextView) view.findViewById(R.id.country_name);
                     if (countryName == null) {
-                        missingId = 2131230872;
+                        missingId = R.id.country_name;
                     } else {
-                        TextInputEditText messageInput = (TextInputEditText) view.findViewById(2131231011);
+                        TextInputEditText messageInput = (TextInputEditText) view.findViewById(R.id.message_input);
                         if (messageInput == null) {
-                            missingId = 2131231011;
+                            missingId = R.id.message_input;
                         } else {
-                            TextInputLayout messageInputLayout = (TextInputLayout) view.findViewById(2131231012);
+                            TextInputLayout messageInputLayout = (TextInputLayout) view.findViewById(R.id.message_input_layout);
                             if (messageInputLayout == null) {
-                                missingId = 2131231012;
+                                missingId = R.id.message_input_layout;
                             } else {
-                                MaterialButton openButton = (MaterialButton) view.findViewById(2131231094);
+                                MaterialButton openButton = (MaterialButton) view.findViewById(R.id.open_button);
                                 if (openButton == null) {
-                                    missingId = 2131231094;
+                                    missingId = R.id.open_button;
                                 } else {
-                                    TextInputEditText phoneInput = (TextInputEditText) view.findViewById(2131231109);
+                                    TextInputEditText phoneInput = (TextInputEditText) view.findViewById(R.id.phone_input);
                                     if (phoneInput == null) {
-                                        missingId = 2131231109;
+                                        missingId = R.id.phone_input;
                                     } else {
-                                        TextInputLayout phoneLayout = (TextInputLayout) view.findViewById(2131231110);
+                                        TextInputLayout phoneLayout = (TextInputLayout) view.findViewById(R.id.phone_layout);
                                         if (phoneLayout == null) {
-                                            missingId = 2131231110;
-                                        } else if ((TextView) view.findViewById(2131231200) == null) {
-                                            missingId = 2131231200;
+                                            missingId = R.id.phone_layout;
+                                        } else if ((TextView) view.findViewById(R.id.subtitle) == null) {
+                                            missingId = R.id.subtitle;
                                         } else {
-                                            TextView headerText = (TextView) view.findViewById(2131231233);
+                                            TextView headerText = (TextView) view.findViewById(R.id.title);
                                             if (headerText != null) {
                                                 this.binding = new FragmentFirstBinding((NestedScrollView) view, addMessageButton, countryCodeInput, countryCodeLayout, countryName, messageInput, messageInputLayout, openButton, phoneInput, phoneLayout, headerText);
                                                 return this.binding.root;
                                             }
-                                            missingId = 2131231233;
+                                            missingId = R.id.title;
                                         }
                                     }
                                 }

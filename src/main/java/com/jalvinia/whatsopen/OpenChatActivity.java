@@ -106,7 +106,7 @@ public final class OpenChatActivity extends AppCompatActivity {
                 launchChat(number, countryCode);
                 return;
             }
-            Toast.makeText(getApplicationContext(), 2131820644, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.error_no_number, 0).show();
             finish();
             return;
         }
@@ -178,7 +178,7 @@ public final class OpenChatActivity extends AppCompatActivity {
             }
             // Nothing usable in the clipboard gives a toast and closes the activity.
             if (strTruncate == null) {
-                Toast.makeText(getApplicationContext(), 2131820640, 0).show();
+                Toast.makeText(getApplicationContext(), R.string.clipboard_empty, 0).show();
                 finish();
                 return;
             }
