@@ -33,18 +33,18 @@ public abstract class PhoneUtils {
         if (!localNumberPattern.matches(number)) {
             return null;
         }
-        StringBuilder tl = new StringBuilder();
+        StringBuilder digitBuilder = new StringBuilder();
         int length = number.length();
         for (int i = 0; i < length; i++) {
             char ch = number.charAt(i);
             if (isDigit(ch)) {
-                tl.append(ch);
+                digitBuilder.append(ch);
             }
         }
 
-        String sb = tl.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        String output = PhoneNumberUtils.formatNumberToE164("+".concat(sb), region);
+        String digits = digitBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+        String output = PhoneNumberUtils.formatNumberToE164("+".concat(digits), region);
         return (output == null) || !hasValidDigitCount(output) ? null : output;
     }
 
@@ -55,40 +55,40 @@ public abstract class PhoneUtils {
 
     public static List findNumbers(CharSequence text, String region) {
         String input = truncate(text);
-        String nn = normalizeDigits(input);
-        CharSequence input2 = urlPattern.toPattern().matcher(nn).replaceAll(" ");
-        Intrinsics.checkNotNullExpressionValue(input2, "replaceAll(...)");
-        String nr = normalizeRegion(region);
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        String normalized = normalizeDigits(input);
+        CharSequence withoutUrls = urlPattern.toPattern().matcher(normalized).replaceAll(" ");
+        Intrinsics.checkNotNullExpressionValue(withoutUrls, "replaceAll(...)");
+        String normalizedRegion = normalizeRegion(region);
+        LinkedHashSet found = new LinkedHashSet();
 
         List list;
-        Regex pn = separatorPattern;
-        pn.getClass();
-        Intrinsics.checkNotNullParameter(input2, "input");
-        Matcher m = pn.toPattern().matcher(input2);
+        Regex separatorRegex = separatorPattern;
+        separatorRegex.getClass();
+        Intrinsics.checkNotNullParameter(withoutUrls, "input");
+        Matcher m = separatorRegex.toPattern().matcher(withoutUrls);
         if (!m.find()) {
-           list = CountryCodeLists.wrapInList(input2.toString());
+           list = CountryCodeLists.wrapInList(withoutUrls.toString());
         } else {
             ArrayList segments = new ArrayList(10);
             int last = 0;
             do {
-                segments.add(input2.subSequence(last, m.start()).toString());
+                segments.add(withoutUrls.subSequence(last, m.start()).toString());
                 last = m.end();
             } while (m.find());
-            segments.add(input2.subSequence(last, input2.length()).toString());
+            segments.add(withoutUrls.subSequence(last, withoutUrls.length()).toString());
             list = segments;
         }
 
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String segment = (String) it.next();
-            Regex pat = phonePattern;
-            pat.getClass();
+            Regex phoneRegex = phonePattern;
+            phoneRegex.getClass();
             Intrinsics.checkNotNullParameter(segment, "input");
             if (segment.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + segment.length());
             }
-            Matcher match = pat.toPattern().matcher(segment);
+            Matcher match = phoneRegex.toPattern().matcher(segment);
             while (match.find()) {
 
                 int start = match.start();
@@ -96,8 +96,8 @@ public abstract class PhoneUtils {
                 IntRange appearanceRange = end <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(start, end - 1);
                 int i = appearanceRange.getFirst();
                 Character beforeChar = ((i - 1) < 0 || (i - 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i - 1);
-                int i2 = appearanceRange.getLast();
-                Character afterChar = ((i2 + 1) < 0 || (i2 + 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(i2 + 1);
+                int lastIndex = appearanceRange.getLast();
+                Character afterChar = ((lastIndex + 1) < 0 || (lastIndex + 1) > StringsKt.getLastIndex(segment)) ? null : segment.charAt(lastIndex + 1);
 
                 if ((beforeChar == null || beforeChar != 0x23) && !isNumberChar(beforeChar) && !isNumberChar(afterChar)) {
                     String candidate = match.group();
@@ -105,16 +105,16 @@ public abstract class PhoneUtils {
 
                     List pieces;
                     String separator = String.valueOf((new char[]{' '})[0]);
-                    int c = StringsKt.indexOf(candidate, separator, 0, false);
-                    if (c != -1) {
+                    int index = StringsKt.indexOf(candidate, separator, 0, false);
+                    if (index != -1) {
                         ArrayList parts = new ArrayList(10);
-                        int last2 = 0;
+                        int pieceStart = 0;
                         do {
-                            parts.add(candidate.subSequence(last2, c).toString());
-                            last2 = c + separator.length();
-                            c = StringsKt.indexOf(candidate, separator, last2, false);
-                        } while (c != -1);
-                        parts.add(candidate.subSequence(last2, candidate.length()).toString());
+                            parts.add(candidate.subSequence(pieceStart, index).toString());
+                            pieceStart = index + separator.length();
+                            index = StringsKt.indexOf(candidate, separator, pieceStart, false);
+                        } while (index != -1);
+                        parts.add(candidate.subSequence(pieceStart, candidate.length()).toString());
                         pieces = parts;
                     } else {
                         pieces = CountryCodeLists.wrapInList(candidate.toString());
@@ -123,9 +123,9 @@ public abstract class PhoneUtils {
                     ArrayList words = new ArrayList();
                     Iterator pieceIterator = pieces.iterator();
                     while (pieceIterator.hasNext()) {
-                        Object obj = pieceIterator.next();
-                        if (((String) obj).length() > 0) {
-                            words.add(obj);
+                        Object piece = pieceIterator.next();
+                        if (((String) piece).length() > 0) {
+                            words.add(piece);
                         }
                     }
 
@@ -134,15 +134,15 @@ public abstract class PhoneUtils {
                         ArrayList candidates = new ArrayList();
                         int count = 0;
                         int size = words.size();
-                        for (int i3 = startIndex; i3 < size; i3++) {
-                            String word = (String) words.get(i3);
-                            Regex dp = datePattern;
-                            dp.getClass();
+                        for (int wordIndex = startIndex; wordIndex < size; wordIndex++) {
+                            String word = (String) words.get(wordIndex);
+                            Regex dateRegex = datePattern;
+                            dateRegex.getClass();
                             Intrinsics.checkNotNullParameter(word, "input");
 
-                            Matcher dateMatcher = dp.toPattern().matcher(word);
+                            Matcher dateMatcher = dateRegex.toPattern().matcher(word);
                             Intrinsics.checkNotNullExpressionValue(dateMatcher, "matcher(...)");
-                            MatchResult dateMatch = dp.matchEntire(word);
+                            MatchResult dateMatch = dateRegex.matchEntire(word);
 
                             // Stop at tokens that look like a date.
                             if (dateMatch != null) {
@@ -151,28 +151,28 @@ public abstract class PhoneUtils {
                                 Pair dateParts = ((CharSequence) groups.get(1)).length() > 0 ? new Pair(groups.get(2), groups.get(3)) : new Pair(groups.get(4), groups.get(5));
                                 String first = (String) dateParts.getFirst();
                                 String second = (String) dateParts.getSecond();
-                                int parseInt = Integer.parseInt(first);
-                                int parseInt2 = Integer.parseInt(second);
-                                if (1 <= parseInt && parseInt < 32 && 1 <= parseInt2 && parseInt2 < 32 && (parseInt <= 12 || parseInt2 <= 12)) {
+                                int firstNumber = Integer.parseInt(first);
+                                int secondNumber = Integer.parseInt(second);
+                                if (1 <= firstNumber && firstNumber < 32 && 1 <= secondNumber && secondNumber < 32 && (firstNumber <= 12 || secondNumber <= 12)) {
                                     break;
                                 }
                             }
 
-                            CharSequence wordChars = (CharSequence) words.get(i3);
-                            int t = 0;
-                            for (int b = 0; b < wordChars.length(); b++) {
-                                if (isDigit(wordChars.charAt(b))) {
-                                    t++;
+                            CharSequence wordChars = (CharSequence) words.get(wordIndex);
+                            int wordDigits = 0;
+                            for (int j = 0; j < wordChars.length(); j++) {
+                                if (isDigit(wordChars.charAt(j))) {
+                                    wordDigits++;
                                 }
                             }
 
-                            count += t;
+                            count += wordDigits;
                             if (count > 19) {
                                 break;
                             }
                             if (count >= 7) {
-                                String joined = String.join(" ", words.subList(startIndex, i3 + 1));
-                                candidates.add(new Pair(joined, i3 + 1));
+                                String joined = String.join(" ", words.subList(startIndex, wordIndex + 1));
+                                candidates.add(new Pair(joined, wordIndex + 1));
                             }
                         }
 
@@ -194,11 +194,11 @@ public abstract class PhoneUtils {
                                                 break loop3;
                                             }
                                             Pair candidatePair = (Pair) listIterator3.previous();
-                                            String p = (String) candidatePair.getFirst();
-                                            int intValue = ((Number) candidatePair.getSecond()).intValue();
-                                            String e = toInternational(p);
-                                            if (e != null) {
-                                                phonePair = new Pair(e, Integer.valueOf(intValue));
+                                            String candidateText = (String) candidatePair.getFirst();
+                                            int candidateEnd = ((Number) candidatePair.getSecond()).intValue();
+                                            String international = toInternational(candidateText);
+                                            if (international != null) {
+                                                phonePair = new Pair(international, Integer.valueOf(candidateEnd));
                                                 break loop3;
                                             }
                                         }
@@ -206,9 +206,9 @@ public abstract class PhoneUtils {
                                         Pair localCandidate = (Pair) listIterator2.previous();
                                         String localText = (String) localCandidate.getFirst();
                                         int localEnd = ((Number) localCandidate.getSecond()).intValue();
-                                        String e2 = formatToE164(localText, nr);
-                                        if (e2 != null) {
-                                            phonePair = new Pair(e2, Integer.valueOf(localEnd));
+                                        String local = formatToE164(localText, normalizedRegion);
+                                        if (local != null) {
+                                            phonePair = new Pair(local, Integer.valueOf(localEnd));
                                             break loop3;
                                         }
                                     }
@@ -217,16 +217,16 @@ public abstract class PhoneUtils {
                                 Pair prefixCandidate = (Pair) listIterator.previous();
                                 String prefixText = (String) prefixCandidate.getFirst();
                                 int prefixEnd = ((Number) prefixCandidate.getSecond()).intValue();
-                                String e3 = formatWithPrefix(prefixText, nr);
-                                if (e3 != null) {
-                                    phonePair = new Pair(e3, Integer.valueOf(prefixEnd));
+                                String prefixed = formatWithPrefix(prefixText, normalizedRegion);
+                                if (prefixed != null) {
+                                    phonePair = new Pair(prefixed, Integer.valueOf(prefixEnd));
                                     break;
                                 }
                             }
                         }
 
                         if (phonePair != null) {
-                            linkedHashSet.add((String) phonePair.getFirst());
+                            found.add((String) phonePair.getFirst());
                             startIndex = ((Number) phonePair.getSecond()).intValue();
                         } else {
                             startIndex++;
@@ -236,18 +236,18 @@ public abstract class PhoneUtils {
             }
 
         }
-        return CollectionsKt.toList(linkedHashSet);
+        return CollectionsKt.toList(found);
     }
 
-    public static boolean hasValidDigitCount(String str) {
-        int t = 0;
-        for (int i = 0; i < str.length(); i++) {
-            if (isDigit(str.charAt(i))) {
-                t++;
+    public static boolean hasValidDigitCount(String number) {
+        int digitCount = 0;
+        for (int i = 0; i < number.length(); i++) {
+            if (isDigit(number.charAt(i))) {
+                digitCount++;
             }
         }
 
-        return t <= 15;
+        return digitCount <= 15;
     }
 
     public static boolean isDigit(char c) {
@@ -258,38 +258,38 @@ public abstract class PhoneUtils {
         return ch != null && (Character.isLetterOrDigit(ch) || ch == '_' || ch == '@');
     }
 
-    public static String toInternational(String str) {
-        if (!internationalPattern.matches(str)) {
+    public static String toInternational(String number) {
+        if (!internationalPattern.matches(number)) {
             return null;
         }
 
-        String g = StringsKt.replace(str, "(0)", "", false);
+        String withoutZero = StringsKt.replace(number, "(0)", "", false);
 
-        StringBuilder tl = new StringBuilder();
-        int length = g.length();
+        StringBuilder digitBuilder = new StringBuilder();
+        int length = withoutZero.length();
         for (int i = 0; i < length; i++) {
-            char ch = g.charAt(i);
+            char ch = withoutZero.charAt(i);
             if (isDigit(ch)) {
-                tl.append(ch);
+                digitBuilder.append(ch);
             }
         }
-        String sb = tl.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        int n = sb.length();
+        String digits = digitBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+        int n = digits.length();
         if (!(8 <= n && n < 16)) {
             return null;
         }
 
-        String findCallingCode = CountryCodes.findCallingCode(sb);
-        if (findCallingCode == null) {
+        String callingCode = CountryCodes.findCallingCode(digits);
+        if (callingCode == null) {
             return null;
         }
 
-        if (findCallingCode.equals("1") && !mobilePattern.matches(sb)) {
+        if (callingCode.equals("1") && !mobilePattern.matches(digits)) {
             return null;
         }
 
-        return "+".concat(sb);
+        return "+".concat(digits);
     }
 
     public static String parseNumber(CharSequence raw, String region) {
@@ -299,44 +299,44 @@ public abstract class PhoneUtils {
             return null;
         }
 
-        String nr = normalizeRegion(region);
-        String x = formatWithPrefix(digits, nr);
-        if (x == null) {
-            x = formatToE164(digits, nr);
-            if (x == null) {
-                x = toInternational(digits);
+        String normalizedRegion = normalizeRegion(region);
+        String number = formatWithPrefix(digits, normalizedRegion);
+        if (number == null) {
+            number = formatToE164(digits, normalizedRegion);
+            if (number == null) {
+                number = toInternational(digits);
             }
         }
 
-        return x;
+        return number;
     }
 
     public static String normalizeRegion(String region) {
-        String str;
-        String nr = null;
-        if (region != null && (str = StringsKt.trim((CharSequence) region).toString()) != null) {
-            str = str.toUpperCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(str, "toUpperCase(...)");
-            boolean z = str.length() == 2;
-            if (z) {
-                int count = str.length();
+        String upper;
+        String normalizedRegion = null;
+        if (region != null && (upper = StringsKt.trim((CharSequence) region).toString()) != null) {
+            upper = upper.toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
+            boolean twoLetters = upper.length() == 2;
+            if (twoLetters) {
+                int count = upper.length();
                 int i = 0;
                 while (true) {
                     if (i < count) {
-                        char charAt = str.charAt(i);
+                        char charAt = upper.charAt(i);
                         if ('A' > charAt || charAt >= '[') {
                             break;
                         }
                         i++;
                     } else {
-                        nr = str;
+                        normalizedRegion = upper;
                         break;
                     }
                 }
             }
         }
 
-        return nr == null ? "ZZ" : nr;
+        return normalizedRegion == null ? "ZZ" : normalizedRegion;
     }
 
     public static String normalizeDigits(CharSequence raw) {
@@ -364,9 +364,9 @@ public abstract class PhoneUtils {
             }
         }
 
-        String sb = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
-        return sb;
+        String normalized = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(normalized, "toString(...)");
+        return normalized;
     }
 
     public static String formatWithPrefix(String number, String region) {
@@ -375,14 +375,14 @@ public abstract class PhoneUtils {
             return !hasValidDigitCount(e164) ? null : e164;
         }
 
-        String sub = StringsKt.trimStart(number, new char[]{'(', ' '});
-        if (!sub.startsWith("00")) {
+        String trimmed = StringsKt.trimStart(number, new char[]{'(', ' '});
+        if (!trimmed.startsWith("00")) {
             return null;
         }
 
-        String substring = sub.substring(2);
-        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        e164 = PhoneNumberUtils.formatNumberToE164("+".concat(substring), region);
+        String afterPrefix = trimmed.substring(2);
+        Intrinsics.checkNotNullExpressionValue(afterPrefix, "substring(...)");
+        e164 = PhoneNumberUtils.formatNumberToE164("+".concat(afterPrefix), region);
         return (e164 == null) || !hasValidDigitCount(e164) ? null : e164;
     }
 }
