@@ -12,9 +12,9 @@ public final class CallLogHeader implements ListItem {
 
     public final Integer callCount;
 
-    public CallLogHeader(CallLogFilter filter, Integer num) {
+    public CallLogHeader(CallLogFilter filter, Integer callCount) {
         this.filter = filter;
-        this.callCount = num;
+        this.callCount = callCount;
     }
 
     public final boolean equals(Object obj) {
@@ -38,14 +38,14 @@ public final class CallLogHeader implements ListItem {
      * count of 5 gives 0 * 31 + 5 = 5, since an Integer hashes to its value.
      */
     public final int hashCode() {
-        int hashCodeFilterOr0 = 0;
-        int hashCodeN = this.filter == null ? 0 : this.filter.hashCode();
+        int countHash = 0;
+        int filterHash = this.filter == null ? 0 : this.filter.hashCode();
         Integer callCount = this.callCount;
         if (callCount != null) {
-            hashCodeFilterOr0 = callCount.hashCode();
+            countHash = callCount.hashCode();
         }
 
-        return (hashCodeN * 31) + hashCodeFilterOr0;
+        return (filterHash * 31) + countHash;
     }
 
     public final String toString() {

@@ -75,10 +75,10 @@ public final class CallLogItem {
         // Each field is folded in as h*31 plus the field's hash, in constructor order, with count
         // last.
         int hashCode = (this.kind.hashCode() + ((Long.hashCode(this.date) + ((this.displayNumber.hashCode() + (this.number.hashCode() * 31)) * 31)) * 31)) * 31;
-        String str = this.name;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.lookupUri;
-        return Integer.hashCode(this.count) + ((hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31);
+        String name = this.name;
+        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+        String lookupUri = this.lookupUri;
+        return Integer.hashCode(this.count) + ((hashCode2 + (lookupUri != null ? lookupUri.hashCode() : 0)) * 31);
     }
 
     @Override

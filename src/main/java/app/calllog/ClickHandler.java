@@ -41,13 +41,13 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object ex = this.extra;
-        Object ow = this.owner;
+        Object extra = this.extra;
+        Object owner = this.owner;
         switch (this.type) {
             case 0:
-                CallLogHolder holder = (CallLogHolder) ow;
+                CallLogHolder holder = (CallLogHolder) owner;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                CallLogAdapter adapter = (CallLogAdapter) ex;
+                CallLogAdapter adapter = (CallLogAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 LoadState state = holder.state;
                 // A null state means the holder has no state to act on yet, so the click does
@@ -108,13 +108,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                ClipboardFragment clipboardFragment = (ClipboardFragment) ow;
+                ClipboardFragment clipboardFragment = (ClipboardFragment) owner;
                 Intrinsics.checkNotNullParameter(clipboardFragment, "this$0");
                 // The extra is the number passed as-is to openChat, together with the fragment's
                 // detected country.
-                String str = (String) ex;
-                Intrinsics.checkNotNullParameter(str, "$e164");
-                WhatsAppLauncher.openChat(clipboardFragment.requireContext(), str, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
+                String number = (String) extra;
+                Intrinsics.checkNotNullParameter(number, "$e164");
+                WhatsAppLauncher.openChat(clipboardFragment.requireContext(), number, clipboardFragment.countryIso, null, null, new ActionLambda(1, clipboardFragment), 24);
                 return;
         }
     }

@@ -14,11 +14,11 @@ public final class CountryInfo {
     /**
      * Arguments are region first, then calling code, e.g. CountryInfo("GB", "44").
      */
-    public CountryInfo(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "regionCode");
-        Intrinsics.checkNotNullParameter(str2, "callingCode");
-        this.regionCode = str;
-        this.callingCode = str2;
+    public CountryInfo(String regionCode, String callingCode) {
+        Intrinsics.checkNotNullParameter(regionCode, "regionCode");
+        Intrinsics.checkNotNullParameter(callingCode, "callingCode");
+        this.regionCode = regionCode;
+        this.callingCode = callingCode;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class CountryInfo {
             return false;
         }
         CountryInfo countryInfo = (CountryInfo) obj;
-        String str = countryInfo.regionCode;
-        String str2 = this.regionCode;
-        if (!Intrinsics.areEqual(str2, str)) {
+        String otherRegion = countryInfo.regionCode;
+        String regionCode = this.regionCode;
+        if (!Intrinsics.areEqual(regionCode, otherRegion)) {
             return false;
         }
         String callingCode = this.callingCode;

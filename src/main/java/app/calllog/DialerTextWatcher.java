@@ -44,25 +44,25 @@ public final class DialerTextWatcher implements TextWatcher {
             }
             if (NumberText.isInternational(editable)) {
                 Regex separatorPattern = PhoneUtils.separatorPattern;
-                String parseNumber = PhoneUtils.parseNumber(editable, firstFragment.defaultRegion);
-                if (parseNumber != null) {
-                    firstFragment.setPhoneNumber(parseNumber);
+                String number = PhoneUtils.parseNumber(editable, firstFragment.defaultRegion);
+                if (number != null) {
+                    firstFragment.setPhoneNumber(number);
                 }
             }
         }
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         FragmentFirstBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         binding.phoneInput.setError(null);
-        // i3 is the number of characters just inserted: typing one digit gives 1 (false), while
+        // count is the number of characters just inserted: typing one digit gives 1 (false), while
         // pasting twelve characters gives 12 (true).
-        this.isInsertion = i3 > 1;
+        this.isInsertion = count > 1;
     }
 }

@@ -19,24 +19,24 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        boolean z;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled;
         FirstFragment firstFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstFragment, "this$0");
         // 2 is EditorInfo.IME_ACTION_GO.
-        if (i == 2) {
+        if (actionId == 2) {
             firstFragment.submitNumber();
         }
         else {
             // Hardware keys arrive as id 0 with a KeyEvent. Any other id, or 0 without an event,
             // returns false.
-            if (i != 0 || keyEvent == null) {
-                z = false;
-                return z;
+            if (actionId != 0 || keyEvent == null) {
+                handled = false;
+                return handled;
             }
             // Enter or numpad enter
-            boolean error = keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160;
-            if (error) {
+            boolean isEnter = keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160;
+            if (isEnter) {
                 // Only the down event (action 0) submits, so one press submits once, while its up
                 // event is still reported as handled.
                 if (keyEvent.getAction() == 0) {
@@ -44,11 +44,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
             }
             else {
-                z = false;
-                return z;
+                handled = false;
+                return handled;
             }
         }
-        z = true;
-        return z;
+        handled = true;
+        return handled;
     }
 }

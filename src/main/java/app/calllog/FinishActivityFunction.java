@@ -1,5 +1,5 @@
 /*
- * Zero-argument callable that acts on the receiver held in field b according to kind: kind 0
+ * Zero-argument callable that acts on the receiver it was built with according to kind: kind 0
  * finishes it as an OpenChatActivity, any other kind presses back on it as a ComponentActivity,
  * and each branch returns Unit.
  */
@@ -16,24 +16,24 @@ import androidx.activity.ComponentActivity;
 public final class FinishActivityFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public FinishActivityFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
+    public FinishActivityFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
         // The six leading arguments go to the superclass; this last one selects the branch.
-        this.kind = i3;
+        this.kind = kind;
     }
 
     @Override // Function0
     public final Object invoke() {
-        Object obj = this.receiver;
+        Object target = this.receiver;
         switch (this.kind) {
             case 0:
-                ((OpenChatActivity) obj).finish();
+                ((OpenChatActivity) target).finish();
                 return Unit.INSTANCE;
             case 1:
-                ((ComponentActivity) obj).onBackPressed();
+                ((ComponentActivity) target).onBackPressed();
                 return Unit.INSTANCE;
             default:
-                ((ComponentActivity) obj).onBackPressed();
+                ((ComponentActivity) target).onBackPressed();
                 return Unit.INSTANCE;
         }
     }

@@ -23,8 +23,8 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int clickAction;
     public final FirstFragment fragment;
 
-    public FragmentClickListener(FirstFragment firstFragment, int i) {
-        this.clickAction = i;
+    public FragmentClickListener(FirstFragment firstFragment, int clickAction) {
+        this.clickAction = clickAction;
         this.fragment = firstFragment;
     }
 
@@ -38,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 firstFragment.showMessageInput(true);
                 FragmentFirstBinding fragmentFirstBinding = firstFragment.binding;
                 Intrinsics.checkNotNull(fragmentFirstBinding);
-                // Focus is requested before the controller is built and L0 runs, so the field
+                // Focus is requested before the controller is built and show runs, so the field
                 // already holds focus at that point.
                 fragmentFirstBinding.messageInput.requestFocus();
                 Window window = firstFragment.requireActivity().getWindow();

@@ -27,8 +27,8 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
     public final int mode;
 
-    public MainInsetsListener(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainInsetsListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
@@ -42,23 +42,23 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
                 Insets barInsets = insetsImpl.getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
                 // While the keyboard (type 8) is shown, pad the content above it and hide the bottom bar
-                boolean o = insetsImpl.isVisible(8);
+                boolean keyboardShown = insetsImpl.isVisible(8);
                 // Bottom padding is the larger of the keyboard and bar bottoms: a 900 px keyboard
                 // over a 48 px bar gives 900, and with no keyboard the padding is 0.
-                int max = Math.max(insetsImpl.getInsets(8).bottom, barInsets.bottom);
+                int bottomPadding = Math.max(insetsImpl.getInsets(8).bottom, barInsets.bottom);
                 ActivityMainBinding mainBinding = mainActivity.binding;
                 // A missing binding ends in an exception rather than skipping the update.
                 if (mainBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FragmentContainerView) mainBinding.fragmentContainer).setPadding(barInsets.left, barInsets.top, barInsets.right, o ? max : 0);
+                ((FragmentContainerView) mainBinding.fragmentContainer).setPadding(barInsets.left, barInsets.top, barInsets.right, keyboardShown ? bottomPadding : 0);
                 ActivityMainBinding mainBinding2 = mainActivity.binding;
                 if (mainBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((BottomNavigationView) mainBinding2.bottomNavigation).setVisibility(o ? 8 : 0);
+                ((BottomNavigationView) mainBinding2.bottomNavigation).setVisibility(keyboardShown ? 8 : 0);
                 return insets;
             default:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");

@@ -31,12 +31,12 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
         // than the fragment itself.
         SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
         // This message id stays when no entry existed; it is replaced only after a removal.
-        int i = R.string.remembered_app_none;
+        int messageId = R.string.remembered_app_none;
         if (sharedPreferences.contains("remembered_app")) {
             sharedPreferences.edit().remove("remembered_app").apply();
-            i = R.string.remembered_app_cleared;
+            messageId = R.string.remembered_app_cleared;
         }
-        CountryCodeLists.showMessage(i, firstFragment);
+        CountryCodeLists.showMessage(messageId, firstFragment);
         // Returning true marks the long click as consumed.
         return true;
     }

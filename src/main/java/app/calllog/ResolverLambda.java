@@ -33,8 +33,8 @@ public final class ResolverLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) input).getValue();
-                HasDefaultViewModelProviderFactory factoryOwner = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) input).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The owner's own non-null default factory wins. Otherwise the CallLogsFragment's
                 // default factory is used, for instance when the owner isn't a
@@ -48,10 +48,10 @@ public final class ResolverLambda extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = ((CallLogsFragment) owner).getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             default:
-                Regex holder = (Regex) this.owner;
-                String string = (String) this.input;
-                Matcher matcher = holder.toPattern().matcher(string);
-                // find(0) resets the matcher and searches from the start of the string; no match
+                Regex pattern = (Regex) this.owner;
+                String text = (String) this.input;
+                Matcher matcher = pattern.toPattern().matcher(text);
+                // find(0) resets the matcher and searches from the start of the text; no match
                 // gives null, and a match gives the matcher itself.
                 return !matcher.find(0) ? null : matcher;
         }

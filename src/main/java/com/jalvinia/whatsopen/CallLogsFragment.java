@@ -78,48 +78,48 @@ public final class CallLogsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // i is set before each lookup, so a missing view is reported by its own ID.
+        // missingId is set before each lookup, so a missing view is reported by its own ID.
         View view = inflater.inflate(R.layout.fragment_call_logs, container, false);
-        int i = R.id.chipAll;
-        Chip chip = (Chip) view.findViewById(R.id.chipAll);
-        if (chip != null) {
-            i = R.id.chipContactsOnly;
-            Chip chip2 = (Chip) view.findViewById(R.id.chipContactsOnly);
-            if(chip2 != null) {
-                i = R.id.chipMissedOnly;
-                Chip chip3 = (Chip) view.findViewById(R.id.chipMissedOnly);
-                if(chip3 != null) {
-                    i = R.id.emptyState;
+        int missingId = R.id.chipAll;
+        Chip chipAll = (Chip) view.findViewById(R.id.chipAll);
+        if (chipAll != null) {
+            missingId = R.id.chipContactsOnly;
+            Chip chipContactsOnly = (Chip) view.findViewById(R.id.chipContactsOnly);
+            if(chipContactsOnly != null) {
+                missingId = R.id.chipMissedOnly;
+                Chip chipMissedOnly = (Chip) view.findViewById(R.id.chipMissedOnly);
+                if(chipMissedOnly != null) {
+                    missingId = R.id.emptyState;
                     LinearLayout emptyState = (LinearLayout) view.findViewById(R.id.emptyState);
                     if(emptyState != null) {
-                        i = R.id.emptyStateSubtitle;
+                        missingId = R.id.emptyStateSubtitle;
                         TextView emptyStateSubtitle = (TextView) view.findViewById(R.id.emptyStateSubtitle);
                         if(emptyStateSubtitle != null) {
-                            i = R.id.emptyStateTitle;
+                            missingId = R.id.emptyStateTitle;
                             TextView emptyStateTitle = (TextView) view.findViewById(R.id.emptyStateTitle);
                             if(emptyStateTitle != null) {
-                                i = R.id.filterChips;
-                                ChipGroup fc = (ChipGroup) view.findViewById(R.id.filterChips);
-                                if(fc != null) {
-                                    i = R.id.filterScroll;
-                                    HorizontalScrollView v = (HorizontalScrollView) view.findViewById(R.id.filterScroll);
-                                    if(v != null) {
-                                        i = R.id.grantPermissionButton;
-                                        MaterialButton b = (MaterialButton) view.findViewById(R.id.grantPermissionButton);
-                                        if(b != null) {
-                                            i = R.id.recyclerView;
+                                missingId = R.id.filterChips;
+                                ChipGroup filterChips = (ChipGroup) view.findViewById(R.id.filterChips);
+                                if(filterChips != null) {
+                                    missingId = R.id.filterScroll;
+                                    HorizontalScrollView filterScroll = (HorizontalScrollView) view.findViewById(R.id.filterScroll);
+                                    if(filterScroll != null) {
+                                        missingId = R.id.grantPermissionButton;
+                                        MaterialButton grantPermissionButton = (MaterialButton) view.findViewById(R.id.grantPermissionButton);
+                                        if(grantPermissionButton != null) {
+                                            missingId = R.id.recyclerView;
                                             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
                                             if(recyclerView != null) {
-                                                i = R.id.subtitleText;
-                                                TextView textView = (TextView) view.findViewById(R.id.subtitleText);
-                                                if(textView != null) {
-                                                    i = R.id.titleText;
-                                                    TextView textView2 = (TextView) view.findViewById(R.id.titleText);
-                                                    if(textView2 != null) {
+                                                missingId = R.id.subtitleText;
+                                                TextView subtitleText = (TextView) view.findViewById(R.id.subtitleText);
+                                                if(subtitleText != null) {
+                                                    missingId = R.id.titleText;
+                                                    TextView titleText = (TextView) view.findViewById(R.id.titleText);
+                                                    if(titleText != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         binding = new CallLogsBinding(
-                                                                root, chip, chip2, chip3, emptyState,
-                                                                emptyStateSubtitle, emptyStateTitle, v, b, recyclerView);
+                                                                root, chipAll, chipContactsOnly, chipMissedOnly, emptyState,
+                                                                emptyStateSubtitle, emptyStateTitle, filterScroll, grantPermissionButton, recyclerView);
                                                         return root;
                                                     }
                                                 }
@@ -135,7 +135,7 @@ public final class CallLogsFragment extends Fragment {
         }
         // Reached only when a required view is absent. The message names the ID that failed.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                view.getResources().getResourceName(i)));
+                view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -111,8 +111,8 @@ public final class OpenChatActivity extends AppCompatActivity {
             return;
         }
         // Any other action only reads PROCESS_TEXT or SEND text; a RuntimeException while reading
-        // leaves str null, which ends in finish().
-        String str = null;
+        // leaves text null, which ends in finish().
+        String text = null;
         try {
             String action3 = intent.getAction();
             CharSequence charSequenceExtra = null;
@@ -126,14 +126,14 @@ public final class OpenChatActivity extends AppCompatActivity {
             if (charSequenceExtra != null) {
                 String truncated = PhoneUtils.truncate(charSequenceExtra);
                 if (!StringsKt.isBlank(truncated)) {
-                    str = truncated;
+                    text = truncated;
                 }
             }
         } catch (RuntimeException unused) {
         }
         // Blank or missing text closes the activity without a message.
-        if (str != null) {
-            handleText(str);
+        if (text != null) {
+            handleText(text);
         } else {
             finish();
         }
@@ -148,9 +148,9 @@ public final class OpenChatActivity extends AppCompatActivity {
             this.open = false;
             Object systemService = getSystemService("clipboard");
             ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
-            String strTruncate = null;
+            String clipText = null;
             if (clipboardManager != null) {
-                CharSequence charSequenceCoerceToText = null;
+                CharSequence coerced = null;
                 try {
                     ClipData primaryClip = clipboardManager.getPrimaryClip();
                     if (primaryClip != null) {
@@ -162,27 +162,27 @@ public final class OpenChatActivity extends AppCompatActivity {
                         if (primaryClip != null) {
                             ClipData.Item itemAt = primaryClip.getItemAt(0);
                             if (itemAt != null) {
-                                charSequenceCoerceToText = itemAt.coerceToText(this);
+                                coerced = itemAt.coerceToText(this);
                             }
                         }
                     }
                 } catch (RuntimeException unused) {
-                    charSequenceCoerceToText = null;
+                    coerced = null;
                 }
-                if (charSequenceCoerceToText != null) {
-                    String strTruncate2 = PhoneUtils.truncate(charSequenceCoerceToText);
-                    if (!StringsKt.isBlank(strTruncate2)) {
-                        strTruncate = strTruncate2;
+                if (coerced != null) {
+                    String truncated = PhoneUtils.truncate(coerced);
+                    if (!StringsKt.isBlank(truncated)) {
+                        clipText = truncated;
                     }
                 }
             }
             // Nothing usable in the clipboard gives a toast and closes the activity.
-            if (strTruncate == null) {
+            if (clipText == null) {
                 Toast.makeText(getApplicationContext(), R.string.clipboard_empty, 0).show();
                 finish();
                 return;
             }
-            handleText(strTruncate);
+            handleText(clipText);
         }
     }
 
@@ -191,23 +191,23 @@ public final class OpenChatActivity extends AppCompatActivity {
      * parked in the static pendingText before MainActivity starts, so it is in place when the
      * clipboard tab opens.
      */
-    public final void handleText(String str) {
+    public final void handleText(String text) {
         String countryCode = RegionLookup.getRegion(this);
-        String str2 = (String) CollectionsKt.firstOrNull(PhoneUtils.findNumbers(str, countryCode));
-        if (str2 != null) {
-            launchChat(str2, countryCode);
+        String number = (String) CollectionsKt.firstOrNull(PhoneUtils.findNumbers(text, countryCode));
+        if (number != null) {
+            launchChat(number, countryCode);
             return;
         }
-        CountryCodeLists.pendingText = str;
-        Intent intentAddFlags = new Intent(this, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").putExtra("open_tab", "clipboard").addFlags(872415232);
-        startActivity(intentAddFlags);
+        CountryCodeLists.pendingText = text;
+        Intent mainIntent = new Intent(this, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").putExtra("open_tab", "clipboard").addFlags(872415232);
+        startActivity(mainIntent);
         finish();
     }
 
-    public final void launchChat(String str, String str2) {
+    public final void launchChat(String number, String region) {
         // Unless openChat returns CHOOSER_SHOWN the activity closes right away; on a
         // pending result it stays open.
-        Object result = WhatsAppLauncher.openChat(this, str, str2, null, new FinishActivityFunction(0, this, OpenChatActivity.class, "finish", "finish()V", 0, 0), null, 40);
+        LaunchResult result = WhatsAppLauncher.openChat(this, number, region, null, new FinishActivityFunction(0, this, OpenChatActivity.class, "finish", "finish()V", 0, 0), null, 40);
         if (!result.equals(LaunchResult.CHOOSER_SHOWN)) {
             finish();
         }

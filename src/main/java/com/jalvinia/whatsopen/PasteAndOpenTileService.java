@@ -41,12 +41,12 @@ public final class PasteAndOpenTileService extends TileService {
     }
 
     public final void launchPasteAndOpen() {
-        Intent intentAddFlags = new Intent("com.jalvinia.whatsopen.action.PASTE_AND_OPEN").setClassName(this, "com.jalvinia.whatsopen.PasteAndOpenActivity").addFlags(268435456);
+        Intent intent = new Intent("com.jalvinia.whatsopen.action.PASTE_AND_OPEN").setClassName(this, "com.jalvinia.whatsopen.PasteAndOpenActivity").addFlags(268435456);
         if (Build.VERSION.SDK_INT >= 34) {
-            PendingIntent activity = PendingIntent.getActivity(this, REQUEST_CODE, intentAddFlags, PendingIntent.FLAG_IMMUTABLE);
-            startActivityAndCollapse(activity);
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE);
+            startActivityAndCollapse(pendingIntent);
         } else {
-            startActivityAndCollapse(intentAddFlags);
+            startActivityAndCollapse(intent);
         }
     }
 
