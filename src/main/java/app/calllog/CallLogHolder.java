@@ -7,10 +7,6 @@ package app.calllog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.widget.LinearLayout;
-
-import com.google.android.material.button.MaterialButton;
-
 import app.binding.StatusLayoutBinding;
 
 public final class CallLogHolder extends RecyclerView.ViewHolder {
@@ -18,9 +14,9 @@ public final class CallLogHolder extends RecyclerView.ViewHolder {
     public LoadState state;
 
     public CallLogHolder(CallLogAdapter callLogAdapter, StatusLayoutBinding binding) {
-        super((LinearLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
 
-        ((MaterialButton) binding.actionButton).setOnClickListener(new ClickHandler(this, 0, callLogAdapter));
+        binding.actionButton.setOnClickListener(new ClickHandler(this, 0, callLogAdapter));
     }
 }

@@ -9,9 +9,6 @@ import com.jalvinia.whatsopen.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
-import android.widget.ImageButton;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -23,13 +20,13 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public CallLogItem info;
 
     public ItemViewHolder(CallLogAdapter callLogAdapter, CallItemLayoutBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
 
 
-        View root = (ConstraintLayout) binding.root;
+        View root = binding.root;
         root.setOnClickListener(new ItemClickListener(this, callLogAdapter, 0));
-        ((ImageButton) binding.moreButton).setOnClickListener(new ItemClickListener(this, callLogAdapter, 1));
+        binding.moreButton.setOnClickListener(new ItemClickListener(this, callLogAdapter, 1));
         ViewCompat.replaceAccessibilityAction(root, AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK, root.getContext().getString(R.string.call_open_chat), null);
     }
 }

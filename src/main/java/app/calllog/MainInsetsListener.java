@@ -17,9 +17,6 @@ import databinding.ActivityMainBinding;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentContainerView;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalvinia.whatsopen.MainActivity;
 
 
@@ -52,13 +49,13 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FragmentContainerView) mainBinding.fragmentContainer).setPadding(barInsets.left, barInsets.top, barInsets.right, keyboardShown ? bottomPadding : 0);
+                mainBinding.fragmentContainer.setPadding(barInsets.left, barInsets.top, barInsets.right, keyboardShown ? bottomPadding : 0);
                 ActivityMainBinding mainBinding2 = mainActivity.binding;
                 if (mainBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((BottomNavigationView) mainBinding2.bottomNavigation).setVisibility(keyboardShown ? 8 : 0);
+                mainBinding2.bottomNavigation.setVisibility(keyboardShown ? View.GONE : View.VISIBLE);
                 return insets;
             default:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
@@ -69,7 +66,7 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                View bottomNavigation = (BottomNavigationView) mainBinding3.bottomNavigation;
+                View bottomNavigation = mainBinding3.bottomNavigation;
                 bottomNavigation.setPadding(barInsets2.left, bottomNavigation.getPaddingTop(), barInsets2.right, barInsets2.bottom);
                 return insets;
         }

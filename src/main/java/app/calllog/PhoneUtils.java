@@ -18,7 +18,6 @@ import java.util.regex.Matcher;
 
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
-import java.util.regex.Pattern;
 
 public abstract class PhoneUtils {
     public static final Regex separatorPattern = new Regex("[\\n\\r\\u000B\\u000C\\u0085\\u2028\\u2029,;\\u060C\\u061B\\u3001\\uFF0C\\uFF1B]");

@@ -14,8 +14,6 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.google.android.material.checkbox.MaterialCheckBox;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +49,7 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
 
         // The app's id is stored in application-wide preferences. An unticked box leaves any
         // earlier remembered value in place.
-        if (((MaterialCheckBox) rememberBox.rememberCheckBox).isChecked()) {
+        if (rememberBox.rememberCheckBox.isChecked()) {
             SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", 0).edit();
             edit.putString("remembered_app", whatsAppApp.packageName);
             edit.apply();

@@ -243,7 +243,7 @@ public final class WhatsAppLauncher {
                         dialogBuilder.setTitle(dialogContext.getText(R.string.choose_app));
                         RememberedAppListener listener = new RememberedAppListener(options, holder, activity, uri, messageCallback);
                         dialogBuilder.setItems(items, listener);
-                        dialogBuilder.setView((FrameLayout) holder.root);
+                        dialogBuilder.setView(holder.root);
                         dialogBuilder.setNegativeButton(dialogContext.getText(android.R.string.cancel), null);
                         // However the chooser closes, after a pick or a cancel, the callback runs.
                         dialogBuilder.setOnDismissListener(new DismissListener(cancelCallback));
