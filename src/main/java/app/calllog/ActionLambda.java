@@ -42,7 +42,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int resId = ((Number) argument).intValue();
-                Toast.makeText((Context) target, resId, 0).show();
+                Toast.makeText((Context) target, resId, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
         }
     }

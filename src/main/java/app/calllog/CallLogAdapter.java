@@ -116,9 +116,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final HeaderLayoutBinding binding = headerHolder.binding;
             final ChipGroup chipGroup = binding.chipGroup;
             final CallLogFilter filter = header.filter;
-            // View visibility 8 is GONE and 0 is VISIBLE, so a header without a filter shows no
-            // chips at all.
-            chipGroup.setVisibility(filter == null ? 8 : 0);
+            // A header without a filter shows no chips at all.
+            chipGroup.setVisibility(filter == null ? View.GONE : View.VISIBLE);
             if (filter != null) {
                 // updating is true only while the three chips are set from the filter, so anything
                 // reading the flag during these checked-state changes can tell they come from
@@ -146,9 +145,9 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
 
             final TextView summary = binding.summary;
             // The summary stays GONE unless there is text for it.
-            int visibility = 8;
+            int visibility = View.GONE;
             if (quantityString != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
 
             summary.setVisibility(visibility);
@@ -168,17 +167,17 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
             final boolean loading = state == LoadState.LOADING;
             final StatusLayoutBinding statusBinding = callLogHolder.binding;
             final CircularProgressIndicator progress = statusBinding.progress;
-            progress.setVisibility(loading ? 0 : 8);
-            statusBinding.icon.setVisibility(loading ? 8 : 0);
+            progress.setVisibility(loading ? View.VISIBLE : View.GONE);
+            statusBinding.icon.setVisibility(loading ? View.GONE : View.VISIBLE);
             final TextView title = statusBinding.title;
-            title.setVisibility(loading ? 8 : 0);
+            title.setVisibility(loading ? View.GONE : View.VISIBLE);
             final TextView subtitle = statusBinding.subtitle;
-            subtitle.setVisibility(loading ? 8 : 0);
+            subtitle.setVisibility(loading ? View.GONE : View.VISIBLE);
             final MaterialButton actionButton = statusBinding.actionButton;
             // The action button is hidden at the start of every bind and shown below only when the
             // chosen labels carry an action, so a recycled holder never keeps a button from an
             // earlier state.
-            actionButton.setVisibility(8);
+            actionButton.setVisibility(View.GONE);
             if (!loading) {
                 // Ordinals 1 to 5 each pick their own title, subtitle and optional action
                 // resources; any other non-loading ordinal falls through to the last set. Ordinals
@@ -208,7 +207,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                 final Number actionRes = callLabels.getThird();
                 if (actionRes != null) {
                     actionButton.setText(actionRes.intValue());
-                    actionButton.setVisibility(0);
+                    actionButton.setVisibility(View.VISIBLE);
                 }
             }
         } else if (item instanceof RowItem) {
@@ -284,7 +283,7 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
                         minResolution = 86400000L;
                     }
 
-                    relativeDate = DateUtils.getRelativeTimeSpanString(callTime, currentTimeMillis, minResolution, 262144)
+                    relativeDate = DateUtils.getRelativeTimeSpanString(callTime, currentTimeMillis, minResolution, DateUtils.FORMAT_ABBREV_RELATIVE)
                             .toString();
                 }
 

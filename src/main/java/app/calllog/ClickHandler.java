@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // at once and writes to disk in the background. The permission request is
                         // launched after that.
                         case 2:
-                            SharedPreferences sharedPreferences = callLogsFragment.requireContext().getSharedPreferences("call_logs", 0);
+                            SharedPreferences sharedPreferences = callLogsFragment.requireContext().getSharedPreferences("call_logs", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putBoolean("permission_requested", true);
                             editor.apply();

@@ -7,6 +7,7 @@ package app.calllog;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.jalvinia.whatsopen.FirstFragment;
@@ -23,8 +24,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         boolean handled;
         FirstFragment firstFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstFragment, "this$0");
-        // 2 is EditorInfo.IME_ACTION_GO.
-        if (actionId == 2) {
+        if (actionId == EditorInfo.IME_ACTION_GO) {
             firstFragment.submitNumber();
         }
         else {
@@ -35,11 +35,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return handled;
             }
             // Enter or numpad enter
-            boolean isEnter = keyEvent.getKeyCode() == 66 || keyEvent.getKeyCode() == 160;
+            boolean isEnter = keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER || keyEvent.getKeyCode() == KeyEvent.KEYCODE_NUMPAD_ENTER;
             if (isEnter) {
-                // Only the down event (action 0) submits, so one press submits once, while its up
+                // Only the down event submits, so one press submits once, while its up
                 // event is still reported as handled.
-                if (keyEvent.getAction() == 0) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     firstFragment.submitNumber();
                 }
             }

@@ -50,7 +50,7 @@ public final class RememberedAppListener implements DialogInterface.OnClickListe
         // The app's id is stored in application-wide preferences. An unticked box leaves any
         // earlier remembered value in place.
         if (rememberBox.rememberCheckBox.isChecked()) {
-            SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", 0).edit();
+            SharedPreferences.Editor edit = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", Context.MODE_PRIVATE).edit();
             edit.putString("remembered_app", whatsAppApp.packageName);
             edit.apply();
         }

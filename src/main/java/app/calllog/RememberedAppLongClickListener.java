@@ -9,6 +9,7 @@ import com.jalvinia.whatsopen.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -27,9 +28,9 @@ public final class RememberedAppLongClickListener implements View.OnLongClickLis
     public final boolean onLongClick(View view) {
         FirstFragment firstFragment = this.fragment;
         Intrinsics.checkNotNullParameter(firstFragment, "this$0");
-        // Mode 0 is MODE_PRIVATE, and the file is opened through the application context rather
+        // The file is private to the app and is opened through the application context rather
         // than the fragment itself.
-        SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", 0);
+        SharedPreferences sharedPreferences = firstFragment.requireContext().getApplicationContext().getSharedPreferences("whatsapp_launcher", Context.MODE_PRIVATE);
         // This message id stays when no entry existed; it is replaced only after a removal.
         int messageId = R.string.remembered_app_none;
         if (sharedPreferences.contains("remembered_app")) {

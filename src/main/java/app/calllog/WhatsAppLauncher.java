@@ -82,7 +82,7 @@ public final class WhatsAppLauncher {
             // handle the link.
             Intent intent = new Intent("android.intent.action.VIEW", uri).setPackage(app.packageName);
             if (needsNewTask) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             try {
                 context.startActivity(intent);
@@ -179,7 +179,7 @@ public final class WhatsAppLauncher {
 
             // Package name saved in the whatsapp_launcher preferences; when it is unset, no entry
             // matches and rememberedApp stays null.
-            String remembered = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", 0)
+            String remembered = context.getApplicationContext().getSharedPreferences("whatsapp_launcher", Context.MODE_PRIVATE)
                     .getString("remembered_app", null);
             WhatsAppApp rememberedApp = null;
             Iterator allApps = WhatsAppApp.ENTRIES.iterator();

@@ -16,6 +16,7 @@ import kotlin.text.StringsKt;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.telephony.PhoneNumberUtils;
@@ -162,15 +163,15 @@ public final class ClipboardFragment extends Fragment {
         }
         this.phoneNumbers = numbers;
         TextView numbersFound = clipboardBinding.numbersFound;
-        // The count label is visible (0) only when the text is not blank, and gone (8)
+        // The count label is visible only when the text is not blank, and gone
         // otherwise.
-        numbersFound.setVisibility(StringsKt.isBlank(text) ^ true ? 0 : 8);
+        numbersFound.setVisibility(StringsKt.isBlank(text) ^ true ? View.VISIBLE : View.GONE);
         // When no numbers are found, a fixed string is shown. Otherwise a plural string is chosen
         // by the count, so 3 numbers uses the plural form with 3 inserted.
         numbersFound.setText(this.phoneNumbers.isEmpty() ? getString(R.string.no_numbers_found) : getResources().getQuantityString(R.plurals.numbers_found, this.phoneNumbers.size(), Integer.valueOf(this.phoneNumbers.size())));
         TextView selectedNumber = clipboardBinding.selectedNumber;
         // The single-number label shows only when exactly one number was found.
-        selectedNumber.setVisibility(this.phoneNumbers.size() == 1 ? 0 : 8);
+        selectedNumber.setVisibility(this.phoneNumbers.size() == 1 ? View.VISIBLE : View.GONE);
         // The first number, if any, is formatted for the country, falling back to the raw number
         // when formatting returns null. It is then wrapped as left-to-right so it reads correctly
         // inside right-to-left text.
@@ -190,9 +191,9 @@ public final class ClipboardFragment extends Fragment {
         }
         selectedNumber.setText(firstNumber);
         // With zero or one number the open button is shown; with two or more, chips replace it.
-        clipboardBinding.openButton.setVisibility(this.phoneNumbers.size() <= 1 ? 0 : 8);
+        clipboardBinding.openButton.setVisibility(this.phoneNumbers.size() <= 1 ? View.VISIBLE : View.GONE);
         ChipGroup chipGroup = clipboardBinding.chipGroup;
-        chipGroup.setVisibility(this.phoneNumbers.size() > 1 ? 0 : 8);
+        chipGroup.setVisibility(this.phoneNumbers.size() > 1 ? View.VISIBLE : View.GONE);
         // Old chips are cleared on every refresh so repeated calls never pile up chips.
         chipGroup.removeAllViews();
         if (this.phoneNumbers.size() > 1) {
@@ -220,7 +221,7 @@ public final class ClipboardFragment extends Fragment {
 
     // Shows the paste card only for a text clip that has not been pasted already.
     public final void updatePasteButton() {
-        Object systemService = requireContext().getSystemService("clipboard");
+        Object systemService = requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         ClipDescription primaryClipDescription = null;
         if (clipboardManager != null) {
@@ -245,7 +246,7 @@ public final class ClipboardFragment extends Fragment {
         final boolean canPaste = primaryClipDescription != null && primaryClipDescription.hasMimeType("text/*") && !alreadyPasted;
         ClipboardBinding clipboardBinding = this.binding;
         Intrinsics.checkNotNull(clipboardBinding);
-        clipboardBinding.pasteCard.setVisibility(canPaste ? 0 : 8);
+        clipboardBinding.pasteCard.setVisibility(canPaste ? View.VISIBLE : View.GONE);
         if (canPaste) {
             Intrinsics.checkNotNull(primaryClipDescription);
             // On API 31 and later, the second label string is used when classification is complete
@@ -284,8 +285,8 @@ public final class ClipboardFragment extends Fragment {
         Intrinsics.checkNotNull(clipboardBinding);
         // The card is hidden first, because this clip is used up whether or not it holds usable
         // text.
-        clipboardBinding.pasteCard.setVisibility(8);
-        Object systemService = requireContext().getSystemService("clipboard");
+        clipboardBinding.pasteCard.setVisibility(View.GONE);
+        Object systemService = requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
         if (clipboardManager == null) {
             return;

@@ -20,6 +20,7 @@ import app.calllog.WhatsAppLauncher;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ public final class OpenChatActivity extends AppCompatActivity {
     public final void startActivity(Intent intent, Bundle bundle) {
         // Every start from this activity adds the flag to a copy of the intent, so the caller's
         // Intent object is left unchanged.
-        super.startActivity(new Intent(intent).addFlags(268435456), bundle);
+        super.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), bundle);
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class OpenChatActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // Ignore launches from the recent apps list
         boolean launchedFromHistory = false;
-        if ((getIntent().getFlags() & 0x100000) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0) {
             launchedFromHistory = true;
         }
         if (launchedFromHistory) {
@@ -106,7 +107,7 @@ public final class OpenChatActivity extends AppCompatActivity {
                 launchChat(number, countryCode);
                 return;
             }
-            Toast.makeText(getApplicationContext(), R.string.error_no_number, 0).show();
+            Toast.makeText(getApplicationContext(), R.string.error_no_number, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
@@ -146,7 +147,7 @@ public final class OpenChatActivity extends AppCompatActivity {
         // again.
         if (hasFocus && this.open) {
             this.open = false;
-            Object systemService = getSystemService("clipboard");
+            Object systemService = getSystemService(Context.CLIPBOARD_SERVICE);
             ClipboardManager clipboardManager = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             String clipText = null;
             if (clipboardManager != null) {
@@ -178,7 +179,7 @@ public final class OpenChatActivity extends AppCompatActivity {
             }
             // Nothing usable in the clipboard gives a toast and closes the activity.
             if (clipText == null) {
-                Toast.makeText(getApplicationContext(), R.string.clipboard_empty, 0).show();
+                Toast.makeText(getApplicationContext(), R.string.clipboard_empty, Toast.LENGTH_SHORT).show();
                 finish();
                 return;
             }
@@ -199,7 +200,7 @@ public final class OpenChatActivity extends AppCompatActivity {
             return;
         }
         CountryCodeLists.pendingText = text;
-        Intent mainIntent = new Intent(this, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").putExtra("open_tab", "clipboard").addFlags(872415232);
+        Intent mainIntent = new Intent(this, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER").putExtra("open_tab", "clipboard").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(mainIntent);
         finish();
     }

@@ -35,13 +35,13 @@ public final class PasteAndOpenTileService extends TileService {
         if (qsTile != null) {
             // The tile state is set again each time the panel starts listening, so the tile always
             // shows the same state.
-            qsTile.setState(1);
+            qsTile.setState(Tile.STATE_INACTIVE);
             qsTile.updateTile();
         }
     }
 
     public final void launchPasteAndOpen() {
-        Intent intent = new Intent("com.jalvinia.whatsopen.action.PASTE_AND_OPEN").setClassName(this, "com.jalvinia.whatsopen.PasteAndOpenActivity").addFlags(268435456);
+        Intent intent = new Intent("com.jalvinia.whatsopen.action.PASTE_AND_OPEN").setClassName(this, "com.jalvinia.whatsopen.PasteAndOpenActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 34) {
             PendingIntent pendingIntent = PendingIntent.getActivity(this, REQUEST_CODE, intent, PendingIntent.FLAG_IMMUTABLE);
             startActivityAndCollapse(pendingIntent);
