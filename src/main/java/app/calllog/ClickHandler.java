@@ -41,8 +41,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object extra = this.extra;
-        Object owner = this.owner;
         switch (this.type) {
             case 0:
                 CallLogHolder holder = (CallLogHolder) owner;

@@ -8,7 +8,6 @@
 package app.calllog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Regex;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,7 +42,6 @@ public final class DialerTextWatcher implements TextWatcher {
                 return;
             }
             if (NumberText.isInternational(editable)) {
-                Regex separatorPattern = PhoneUtils.separatorPattern;
                 String number = PhoneUtils.parseNumber(editable, firstFragment.defaultRegion);
                 if (number != null) {
                     firstFragment.setPhoneNumber(number);

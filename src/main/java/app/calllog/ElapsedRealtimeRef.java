@@ -19,8 +19,7 @@ public final class ElapsedRealtimeRef extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        final Object elapsedRealtime = SystemClock.elapsedRealtime();
-        return elapsedRealtime;
+        return SystemClock.elapsedRealtime();
     }
 
     static {

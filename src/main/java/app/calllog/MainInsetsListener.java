@@ -35,14 +35,13 @@ public final class MainInsetsListener implements OnApplyWindowInsetsListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
-                WindowInsetsCompat insetsImpl = insets;
-                Insets barInsets = insetsImpl.getInsets(135);
+                Insets barInsets = insets.getInsets(135);
                 Intrinsics.checkNotNullExpressionValue(barInsets, "getInsets(...)");
                 // While the keyboard (type 8) is shown, pad the content above it and hide the bottom bar
-                boolean keyboardShown = insetsImpl.isVisible(8);
+                boolean keyboardShown = insets.isVisible(8);
                 // Bottom padding is the larger of the keyboard and bar bottoms: a 900 px keyboard
                 // over a 48 px bar gives 900, and with no keyboard the padding is 0.
-                int bottomPadding = Math.max(insetsImpl.getInsets(8).bottom, barInsets.bottom);
+                int bottomPadding = Math.max(insets.getInsets(8).bottom, barInsets.bottom);
                 ActivityMainBinding mainBinding = mainActivity.binding;
                 // A missing binding ends in an exception rather than skipping the update.
                 if (mainBinding == null) {

@@ -142,7 +142,6 @@ public final class CallLogsFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The adapter must exist before applyFilters runs, because applyFilters fills its items.
         adapter = new CallLogAdapter(this);
-        binding.recyclerView.getContext();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
 
