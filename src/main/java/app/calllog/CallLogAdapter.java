@@ -102,8 +102,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Fills a holder created by onCreateViewHolder() for this position's view type, choosing the branch by the
-     * item's class; an item of any other class leaves the holder untouched.
+     * Fills a holder created by onCreateViewHolder() for this position's view type, choosing the
+     * branch by the item's class; an item of any other class leaves the holder untouched.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
@@ -417,8 +417,8 @@ public final class CallLogAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Creates a holder for a view type from getItemViewType(): 0 inflates the header layout, 1 the status
-     * layout, and any other value the call row layout.
+     * Creates a holder for a view type from getItemViewType(): 0 inflates the header layout, 1 the
+     * status layout, and any other value the call row layout.
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
